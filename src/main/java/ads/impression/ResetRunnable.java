@@ -1,0 +1,46 @@
+package ads.impression;
+
+import org.json.JSONObject;
+
+import ads.Clock;
+import ads.dump.ViewDumper;
+import ads.util.JsonUtil;
+
+/**
+ * One tracking pass, posted on the main looper by scheduleReset.
+ */
+final class ResetRunnable implements Runnable {
+	ResetRunnable() {
+	}
+
+	@Override // java.lang.Runnable
+	public final void run() {
+		ImpressionTracker impressionTracker = ImpressionTracker.getInstance();
+		// The count and lastTime are reset before anything is dumped, so this pass is measured
+		// from here.
+		impressionTracker.impressionCount = 0;
+		impressionTracker.lastTime = Clock.now();
+		impressionTracker.viewStates.d();
+		double timestamp = Clock.now();
+		ViewDumper provider = impressionTracker.timer.a();
+		if (impressionTracker.viewStates.c().size() > 0) {
+			JSONObject rootJson = provider.toJson(null);
+			impressionTracker.eventSender.sendRootOnly(rootJson, impressionTracker.viewStates.c(), timestamp);
+		}
+		// When b() is empty no tree is built, and eventSender is cleared instead.
+		if (impressionTracker.viewStates.b().size() > 0) {
+			JSONObject treeJson = provider.toJson(null);
+			impressionTracker.dumpView(null, provider, treeJson, ViewState.ROOT);
+			JsonUtil.finalizeTree(treeJson);
+			impressionTracker.eventSender.sendTree(treeJson, impressionTracker.viewStates.b(), timestamp);
+		} else {
+			impressionTracker.eventSender.clear();
+		}
+		impressionTracker.viewStates.e();
+		Clock.now();
+		if (impressionTracker.pending.size() > 0) {
+			for (Object item : impressionTracker.pending) {
+			}
+		}
+	}
+}

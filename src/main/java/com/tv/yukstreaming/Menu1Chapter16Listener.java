@@ -1,0 +1,22 @@
+package com.tv.yukstreaming;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tv.yukstreaming.web.ch16;
+
+class Menu1Chapter16Listener implements DialogInterface.OnClickListener {
+    final menu1 menu;
+
+    Menu1Chapter16Listener(menu1 menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent penuh = new Intent(menu, ch16.class);
+        menu.startActivity(penuh); 
+
+    }
+
+}

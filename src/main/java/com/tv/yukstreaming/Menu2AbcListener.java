@@ -1,0 +1,23 @@
+package com.tv.yukstreaming;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tv.yukstreaming.b.abc;
+
+/**
+ * Starts abc from the menu2 dialog; which is ignored and menu2 stays open.
+ */
+class Menu2AbcListener implements DialogInterface.OnClickListener {
+    final menu2 activity;
+
+    Menu2AbcListener(menu2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(activity, abc.class);
+        activity.startActivity(intent);
+    }
+}

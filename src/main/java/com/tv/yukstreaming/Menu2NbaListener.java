@@ -1,0 +1,23 @@
+package com.tv.yukstreaming;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tv.yukstreaming.b.nba;
+
+/**
+ * Starts nba from the menu2 dialog; which is ignored and menu2 stays open.
+ */
+class Menu2NbaListener implements DialogInterface.OnClickListener {
+    final menu2 activity;
+
+    Menu2NbaListener(menu2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(activity, nba.class);
+        activity.startActivity(intent);
+    }
+}

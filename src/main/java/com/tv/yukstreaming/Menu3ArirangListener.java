@@ -1,0 +1,23 @@
+package com.tv.yukstreaming;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tv.yukstreaming.c.arirang;
+
+/**
+ * Starts arirang from the menu3 dialog; which is ignored and menu3 stays open below.
+ */
+class Menu3ArirangListener implements DialogInterface.OnClickListener {
+    final menu3 activity;
+
+    Menu3ArirangListener(menu3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(activity, arirang.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,22 @@
+package com.tv.yukstreaming;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tv.yukstreaming.web.ch13;
+
+
+/**
+ * Dialog button handler that starts the ch13 screen from the menu1 activity it holds. The dialog
+ * and button index are ignored.
+ */
+class OpenCh13Listener implements DialogInterface.OnClickListener {
+
+    final menu1 owner;
+    OpenCh13Listener(menu1 ref) { owner = ref; }
+
+    public void onClick(DialogInterface arg0, int arg1) {
+        Intent int4 = new Intent(owner, ch13.class);
+        owner.startActivity(int4);
+    }
+}

@@ -1,0 +1,22 @@
+package com.tv.yukstreaming;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tv.yukstreaming.web.ch14;
+
+
+/**
+ * Dialog button handler that starts the ch14 screen from the menu1 activity it holds. The dialog
+ * and button index are ignored.
+ */
+class OpenCh14Listener implements DialogInterface.OnClickListener {
+
+    final menu1 owner;
+    OpenCh14Listener(menu1 ref) { owner = ref; }
+
+    public void onClick(DialogInterface arg0, int arg1) {
+        Intent int5 = new Intent(owner, ch14.class);
+        owner.startActivity(int5);
+    }
+}

@@ -1,0 +1,26 @@
+package com.tv.yukstreaming;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+class RemoteConfigFetchListener implements OnCompleteListener<Void> {
+    final app app;
+    final FirebaseRemoteConfig config;
+
+    RemoteConfigFetchListener(com.tv.yukstreaming.app app, FirebaseRemoteConfig config) {
+        this.app = app;
+        this.config = config;
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+        // A failed fetch is dropped without logging; only success logs and calls config.a().
+        if (task.isSuccessful()) {
+            Log.d(app.TAG, f.b.a.a_2.a(171));
+            config.a();
+        }
+    }
+}

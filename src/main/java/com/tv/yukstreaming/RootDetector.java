@@ -1,0 +1,23 @@
+package com.tv.yukstreaming;
+
+import android.content.Context;
+
+public class RootDetector {
+
+        /**
+         * Any exception, including a failed exec or an interrupted wait, yields false.
+         */
+        public static boolean isDeviceRooted(Context context) {
+            boolean root = false;
+            try {
+                String str = f.b.a.a_2.a(780);
+                // A zero exit code of the command counts as a positive result
+                if (Runtime.getRuntime().exec(str).waitFor() == 0) {
+                    root=true;
+                }
+            } catch (Exception e) {
+            }
+            return root;
+        }
+
+    }

@@ -1,0 +1,33 @@
+package com.tv.yukstreaming.screens;
+
+import android.app.NotificationManager;
+import android.media.RingtoneManager;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.tv.yukstreaming.R;
+
+import app.text.StringDecoder;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    /**
+     * Called when message is received.
+     *
+     * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
+     */
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, StringDecoder.decodeString(741));
+        mBuilder.c(remoteMessage.getNotification().b());
+        mBuilder.b(remoteMessage.getNotification().a());
+        mBuilder.b(1);
+        mBuilder.a(new NotificationCompat.c_2());
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        mBuilder.c(R.mipmap.launcher);
+        mBuilder.a(true);
+        NotificationManager mNotificationManager =(NotificationManager) getSystemService(StringDecoder.decodeString(742));
+        mNotificationManager.notify(0, mBuilder.a());
+    }
+}

@@ -1,0 +1,72 @@
+package com.tv.yukstreaming.screens;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.Keep;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.tv.yukstreaming.RootDetector;
+import app.text.StringDecoder;
+
+class RegisterClickListener implements View.OnClickListener {
+    final registration owner;
+
+    RegisterClickListener(registration owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.showProgress();
+        if (!RootDetector.isDeviceRooted(owner)) {
+            Toast.makeText(owner, StringDecoder.decodeString(752), Toast.LENGTH_SHORT).show();
+            owner.hideProgress();
+        }
+        if (owner.nameField.getText().toString().equals(StringDecoder.decodeString(753)) || owner.passwordField.getText().toString().equals(StringDecoder.decodeString(754)) || owner.confirmField.getText().toString().equals(StringDecoder.decodeString(755))) {
+            Toast.makeText(owner.getApplicationContext(), StringDecoder.decodeString(757), Toast.LENGTH_SHORT).show();
+            owner.hideProgress();
+        } else {
+            owner.firestore.a(StringDecoder.decodeString(756)).a(owner.nameField.getText().toString()).a().addOnCompleteListener(new OnCompleteListener<com.google.firebase.firestore.g_2>() {
+                @Override
+                @Keep
+                public void onComplete(Task<com.google.firebase.firestore.g_2> task) {
+                    // An existing entry for this name means the account is already taken
+                    if (task.getResult().a()) {
+                        Toast.makeText(owner, StringDecoder.decodeString(747), Toast.LENGTH_SHORT).show();
+                        owner.hideProgress();
+                        owner.nameField.getText().clear();
+                        owner.passwordField.getText().clear();
+                        owner.confirmField.getText().clear();
+                    } else {
+                        if (owner.passwordField.getText().toString().equals(owner.confirmField.getText().toString())) {
+                            owner.firestore.a(StringDecoder.decodeString(748));
+                            Users userPost = new Users();
+                            userPost.setName(owner.nameField.getText().toString());
+                            userPost.setPassword(owner.passwordField.getText().toString());
+                            userPost.setID(FirebaseInstanceId.getInstance().a());
+                            userPost.setStatus(StringDecoder.decodeString(749));
+                            userPost.setLast(com.google.firebase.firestore.k.b());
+                            owner.firestore.a(StringDecoder.decodeString(750)).a(owner.nameField.getText().toString()).a(userPost).addOnSuccessListener(new RegistrationSuccessListener(owner));
+                            owner.nameField.getText().clear();
+                            owner.passwordField.getText().clear();
+                            owner.confirmField.getText().clear();
+                            Intent intent = new Intent(owner, login.class);
+                            owner.startActivity(intent);
+                            owner.hideProgress();
+                        } else {
+                            Toast.makeText(owner.getApplicationContext(), StringDecoder.decodeString(751), Toast.LENGTH_SHORT).show();
+                            owner.hideProgress();
+                            owner.nameField.getText().clear();
+                            owner.passwordField.getText().clear();
+                            owner.confirmField.getText().clear();
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.tv.yukstreaming.web;
+
+import android.os.Message;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+class PopupChromeClient12 extends WebChromeClient {
+    final ch10 activity;
+
+    PopupChromeClient12(ch10 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Builds the popup as a child WebView inside the opening view and hands it to the engine
+     * through the WebViewTransport.
+     */
+    @Override
+    public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture,  Message resultMsg) {
+        WebView childView = new WebView(activity);
+        childView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        childView.getSettings().setSupportZoom(true);
+        childView.getSettings().setBuiltInZoomControls(true);
+        childView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        childView.getSettings().setSupportMultipleWindows(true);
+        view.addView(childView);
+        WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
+        transport.setWebView(childView);
+        // Sent only after setWebView, so the engine receives the child view.
+        resultMsg.sendToTarget();
+        childView.setWebViewClient(new PopupUrlClient10(this));
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package com.tv.yukstreaming.web;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class PopupViewClient1 extends WebViewClient {
+    final PopupChromeClient22 chromeClient;
+
+    PopupViewClient1(PopupChromeClient22 chromeClient) {
+        this.chromeClient = chromeClient;
+    }
+
+    /**
+     * Keeps every link followed in the popup inside the same WebView.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package com.tv.yukstreaming.web;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class PopupViewClient2 extends WebViewClient {
+    final PopupChromeClient32 chromeClient;
+
+    PopupViewClient2(PopupChromeClient32 chromeClient) {
+        this.chromeClient = chromeClient;
+    }
+
+    /**
+     * Keeps every link followed in the popup inside the same WebView.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return false;
+    }
+}
