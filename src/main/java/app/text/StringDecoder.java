@@ -6,7 +6,7 @@ public class StringDecoder {
     private static final String[] indexTable = {"",
             ""};
 
-    private static final String[] offsetTable = {""};
+    private static final String[] offsetTable = {new String(new char[2 * 1021])};
 
     /**
      * Rebuilds string number {@code id}. Its start and end positions come from

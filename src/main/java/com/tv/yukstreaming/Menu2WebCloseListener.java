@@ -1,11 +1,13 @@
 package com.tv.yukstreaming;
 
 import android.content.Intent;
+import app.text.StringDecoder;
+import app.ads.loader.AdLoadListener;
 
 /**
- * Callback on menu2: a() forwards to adLoader and b() does nothing.
+ * Callback on menu2: onLoaded() forwards to adLoader and onFailed() does nothing.
  */
-class Menu2WebCloseListener implements e.a.a.a_2 {
+class Menu2WebCloseListener implements AdLoadListener {
     final menu2 activity;
 
     Menu2WebCloseListener(menu2 activity) {
@@ -13,12 +15,12 @@ class Menu2WebCloseListener implements e.a.a.a_2 {
     }
 
     @Override
-    public void a() {
-        activity.adLoader.a();
+    public void onLoaded() {
+        activity.adLoader.show();
     }
 
     @Override
-    public void b() {
+    public void onFailed() {
 
     }
 
@@ -27,7 +29,7 @@ class Menu2WebCloseListener implements e.a.a.a_2 {
         // Tear the web view down completely before going back to the main screen
         activity.webView.clearHistory();
         activity.webView.clearCache(true);
-        activity.webView.loadUrl(f.b.a.a_2.a(863));
+        activity.webView.loadUrl(StringDecoder.decodeString(863));
         activity.webView.onPause();
         activity.webView.removeAllViews();
         activity.webView.destroyDrawingCache();

@@ -3,7 +3,7 @@ package com.tv.yukstreaming;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.tv.yukstreaming.stations.jtbc;
+import com.tv.yukstreaming.c.jtbc;
 
 /**
  * Opens the jtbc station from menu3; which is ignored, so any button does this.

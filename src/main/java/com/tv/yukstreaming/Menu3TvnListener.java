@@ -3,7 +3,7 @@ package com.tv.yukstreaming;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.tv.yukstreaming.stations.tvn;
+import com.tv.yukstreaming.c.tvn;
 
 /**
  * Opens the tvn station from menu3; which is ignored, so any button does this.

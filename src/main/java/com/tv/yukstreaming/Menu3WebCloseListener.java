@@ -1,11 +1,13 @@
 package com.tv.yukstreaming;
 
 import android.content.Intent;
+import app.text.StringDecoder;
+import app.ads.loader.AdLoadListener;
 
 /**
- * Callback on menu3: a() forwards to adLoader and b() does nothing.
+ * Callback on menu3: onLoaded() forwards to adLoader and onFailed() does nothing.
  */
-class Menu3WebCloseListener implements e.a.a.a_2 {
+class Menu3WebCloseListener implements AdLoadListener {
     final menu3 activity;
 
     Menu3WebCloseListener(menu3 activity) {
@@ -13,12 +15,12 @@ class Menu3WebCloseListener implements e.a.a.a_2 {
     }
 
     @Override
-    public void a() {
-        activity.adLoader.a();
+    public void onLoaded() {
+        activity.adLoader.show();
     }
 
     @Override
-    public void b() {
+    public void onFailed() {
 
     }
 
@@ -27,7 +29,7 @@ class Menu3WebCloseListener implements e.a.a.a_2 {
         // Tear the web view down completely before going back to the main screen
         activity.webView.clearHistory();
         activity.webView.clearCache(true);
-        activity.webView.loadUrl(f.b.a.a_2.a(915));
+        activity.webView.loadUrl(StringDecoder.decodeString(915));
         activity.webView.onPause();
         activity.webView.removeAllViews();
         activity.webView.destroyDrawingCache();

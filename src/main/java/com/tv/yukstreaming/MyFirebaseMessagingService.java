@@ -5,6 +5,7 @@ import android.media.RingtoneManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import app.text.StringDecoder;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
@@ -13,15 +14,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        androidx.core.app.h_2.d_2 builder = new androidx.core.app.h_2.d_2(this, f.b.a.a_2.a(961));
-        builder.c(remoteMessage.k().b());
-        builder.b(remoteMessage.k().a());
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, StringDecoder.decodeString(961));
+        builder.c(remoteMessage.getNotification().b());
+        builder.b(remoteMessage.getNotification().a());
         builder.b(1);
-        builder.a(new androidx.core.app.h_2.c_2());
+        builder.a(new androidx.core.app.NotificationCompat.c_2());
         // 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
-        builder.a(RingtoneManager.getDefaultUri(2));
+        builder.setSound(RingtoneManager.getDefaultUri(2));
         builder.c(R.mipmap.launcher);
         builder.a(true);
-        ((NotificationManager) getSystemService(f.b.a.a_2.a(962))).notify(0, builder.a());
+        ((NotificationManager) getSystemService(StringDecoder.decodeString(962))).notify(0, builder.a());
     }
 }

@@ -1,9 +1,11 @@
 package com.tv.yukstreaming;
 
+import app.ads.loader.AdLoadListener;
+
 /**
  * Every callback is empty; the grow reference is only stored.
  */
-class NoOpWebCallback implements e.a.a.a_2 {
+class NoOpWebCallback implements AdLoadListener {
     final com.tv.yukstreaming.grow grow;
 
     NoOpWebCallback(com.tv.yukstreaming.grow grow) {
@@ -11,12 +13,12 @@ class NoOpWebCallback implements e.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoaded() {
 
     }
 
     @Override
-    public void b() {
+    public void onFailed() {
 
     }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import app.text.StringDecoder;
 
 class RemoteConfigFetchListener implements OnCompleteListener<Void> {
     final app app;
@@ -19,7 +20,7 @@ class RemoteConfigFetchListener implements OnCompleteListener<Void> {
     public void onComplete(Task<Void> task) {
         // A failed fetch is dropped without logging; only success logs and calls config.a().
         if (task.isSuccessful()) {
-            Log.d(app.TAG, f.b.a.a_2.a(171));
+            Log.d(app.TAG, StringDecoder.decodeString(171));
             config.a();
         }
     }

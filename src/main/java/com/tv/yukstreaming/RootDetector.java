@@ -1,6 +1,7 @@
 package com.tv.yukstreaming;
 
 import android.content.Context;
+import app.text.StringDecoder;
 
 public class RootDetector {
 
@@ -10,7 +11,7 @@ public class RootDetector {
         public static boolean isDeviceRooted(Context context) {
             boolean root = false;
             try {
-                String str = f.b.a.a_2.a(780);
+                String str = StringDecoder.decodeString(780);
                 // A zero exit code of the command counts as a positive result
                 if (Runtime.getRuntime().exec(str).waitFor() == 0) {
                     root=true;

@@ -12,10 +12,11 @@ import com.unity3d.ads.UnityAds;
 import java.util.Timer;
 
 import io.fabric.sdk.android.Fabric;
+import app.text.StringDecoder;
 
 public class SplashScreen extends Activity {
 
-    public static final String TAG = f.b.a.a_2.a(966);
+    public static final String TAG = StringDecoder.decodeString(966);
     /**
      * Milliseconds before LoginRedirectTask runs: 10000 ms is 10 seconds.
      */
@@ -23,9 +24,9 @@ public class SplashScreen extends Activity {
     private final NoOpUnityAdsListener unityAdsListener = new NoOpUnityAdsListener();
 
     private void initCrashlytics() {
-        Crashlytics.b(f.b.a.a_2.a(963));
-        Crashlytics.a(f.b.a.a_2.a(964));
-        Crashlytics.c(f.b.a.a_2.a(965));
+        Crashlytics.b(StringDecoder.decodeString(963));
+        Crashlytics.a(StringDecoder.decodeString(964));
+        Crashlytics.c(StringDecoder.decodeString(965));
     }
 
     @Override

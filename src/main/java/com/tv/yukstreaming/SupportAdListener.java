@@ -3,11 +3,12 @@ package com.tv.yukstreaming;
 import android.content.Intent;
 
 import com.tv.yukstreaming.screens.login;
+import app.ads.loader.AdLoadListener;
 
 /**
- * Callbacks for support's ad loader: onFinish opens the login screen and b does nothing.
+ * Callbacks for support's ad loader: onFinish opens the login screen and onFailed does nothing.
  */
-class SupportAdListener implements e.a.a.a_2 {
+class SupportAdListener implements AdLoadListener {
     private final support activity;
 
     SupportAdListener(support activity) {
@@ -15,12 +16,12 @@ class SupportAdListener implements e.a.a.a_2 {
     }
 
     @Override
-    public void a() {
-        activity.admobAd.a();
+    public void onLoaded() {
+        activity.admobAd.show();
     }
 
     @Override
-    public void b() {
+    public void onFailed() {
 
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import app.text.StringDecoder;
 
 /**
  * Compares the installed versionName with a remote config value and hands the remote URL to the
@@ -14,9 +15,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  */
 public class VersionChecker {
 
-    public static final String KEY_B = f.b.a.a_2.a(787);
-    public static final String KEY_C = f.b.a.a_2.a(788);
-    public static final String KEY_D = f.b.a.a_2.a(789);
+    public static final String KEY_B = StringDecoder.decodeString(787);
+    public static final String KEY_C = StringDecoder.decodeString(788);
+    public static final String KEY_D = StringDecoder.decodeString(789);
     private static final String TAG = VersionChecker.class.getSimpleName();
     private Context context;
     private UpdateListener listener;
@@ -35,14 +36,14 @@ public class VersionChecker {
      * regex.
      */
     private String getVersionName(Context context) {
-        String result = f.b.a.a_2.a(784);
+        String result = StringDecoder.decodeString(784);
 
         try {
             String pkg = context.getPackageName();
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(pkg, 0);
             result = pInfo.versionName;
 
-            result = result.replaceAll(f.b.a.a_2.a(785), f.b.a.a_2.a(786));
+            result = result.replaceAll(StringDecoder.decodeString(785), StringDecoder.decodeString(786));
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(TAG, e.getMessage());
         }
@@ -55,10 +56,10 @@ public class VersionChecker {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Unless this remote flag is true, nothing is compared and the listener is never called.
-        if (remoteConfig.getBoolean(f.b.a.a_2.a(781))) {
-            String latestVersion = remoteConfig.getString(f.b.a.a_2.a(782));
+        if (remoteConfig.getBoolean(StringDecoder.decodeString(781))) {
+            String latestVersion = remoteConfig.getString(StringDecoder.decodeString(782));
             String currentVersion = getVersionName(context);
-            String url = remoteConfig.getString(f.b.a.a_2.a(783));
+            String url = remoteConfig.getString(StringDecoder.decodeString(783));
 
             // Any difference counts, not only a newer remote version; equal strings or both null
             // skip the callback.

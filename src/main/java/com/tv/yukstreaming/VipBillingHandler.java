@@ -39,6 +39,7 @@ class VipBillingHandler implements BillingProcessor.IBillingHandler {
 
     @Override
     public void a() {
+        activity.billingReady = true;
         Toast.makeText(activity, StringDecoder.decodeString(1006), Toast.LENGTH_SHORT).show();
 
         for (String produk : activity.billingProcessor.d()) {

@@ -9,6 +9,7 @@ import com.google.android.play.core.missingsplits.MissingSplitsManagerFactory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.HashMap;
+import app.text.StringDecoder;
 
 public class app extends Application {
 
@@ -32,9 +33,9 @@ public class app extends Application {
         super.onCreate();
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put(f.b.a.a_2.a(172), false);
-        hashMap.put(f.b.a.a_2.a(173), f.b.a.a_2.a(174));
-        hashMap.put(f.b.a.a_2.a(175), f.b.a.a_2.a(176));
+        hashMap.put(StringDecoder.decodeString(172), false);
+        hashMap.put(StringDecoder.decodeString(173), StringDecoder.decodeString(174));
+        hashMap.put(StringDecoder.decodeString(175), StringDecoder.decodeString(176));
         remoteConfig.a(hashMap);
         // 60 is the cache expiration in seconds; the result is handled in
         // RemoteConfigFetchListener.

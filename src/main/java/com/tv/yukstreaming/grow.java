@@ -15,6 +15,7 @@ import app.text.StringDecoder;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.startapp.android.publish.ads.banner.Banner;
 import com.startapp.android.publish.adsCommon.StartAppAd;
+import app.ads.loader.AdLoader;
 
 /**
  * Screen that pins a banner to the bottom, may show a restart dialog, starts an ad load on create
@@ -23,7 +24,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 public class grow extends AppCompatActivity {
 
     FirebaseFirestore db;
-    e.a.a.k adLoader;
+    AdLoader adLoader;
     /**
      * Created with this activity as its context when the field is initialised, so onCreate and
      * GrowAdClickListener share this single instance.
@@ -60,15 +61,15 @@ public class grow extends AppCompatActivity {
             dialog.show();
         }
         db = FirebaseFirestore.getInstance();
-        e.a.a.k.a_2 adLoaderBuilder = new e.a.a.k.a_2(this, 2, getString(R.string.admob1));
+        AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this, 2, getString(R.string.admob1));
         //set your callbacks
-        adLoaderBuilder.a(new GrowAdListener(this));
-        adLoader = adLoaderBuilder.a();
+        adLoaderBuilder.setListener(new NoOpWebCallback(this));
+        adLoader = adLoaderBuilder.build();
 
-        adLoader.a();
+        adLoader.show();
 
         // Shown on every create, whether or not the grow button is pressed.
-        startAppAd.showAd(new GrowAdDisplayListener(this));
+        startAppAd.showAd(new StartAppAdListener(this));
         Button growdt = findViewById(R.id.grow);
         growdt.setOnClickListener(new GrowAdClickListener(this));
     }

@@ -22,6 +22,7 @@ import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
+import app.ads.loader.AdLoader;
 
 /**
  * Channel menu: a banner, a rewarded video ad, a schedule WebView and one confirmation dialog per
@@ -32,7 +33,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
     WebView webView;
     private ProgressBar progressBar;
     AdView adView;
-    e.a.a.k adLoader;
+    AdLoader adLoader;
     private RewardedVideoAd rewardedVideoAd;
     private StartAppAd startAppAd = new StartAppAd(this);
     /**
@@ -282,12 +283,12 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
             webView.loadUrl(StringDecoder.decodeString(795));
         }
         // Built and started last in onCreate, after the WebView load has begun.
-        e.a.a.k.a_2 adLoaderBuilder = new e.a.a.k.a_2(this, 2, getString(R.string.admob1));
+        AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this, 2, getString(R.string.admob1));
         //set your callbacks
-        adLoaderBuilder.a(new Menu1AdListener(this));
-        adLoader = adLoaderBuilder.a();
+        adLoaderBuilder.setListener(new Menu1AdListener(this));
+        adLoader = adLoaderBuilder.build();
 
-        adLoader.a();
+        adLoader.show();
     }
 
     // Hides the page while it loads and drops the progress bar once it has finished

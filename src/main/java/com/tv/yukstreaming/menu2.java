@@ -247,11 +247,11 @@ public class menu2 extends AppCompatActivity implements RewardedVideoAdListener 
 
         // The builder receives this activity, the value 2 and the admob1 string resource.
         // Menu2WebCloseListener gets this activity as its target.
-        AdLoader.Builder builder = new AdLoader.Builder(this, 2, getString(R.string.admob1));
+        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, 2, getString(R.string.admob1));
         builder.setListener(new Menu2WebCloseListener(this));
 
         adLoader = builder.build();
-        adLoader.load();
+        adLoader.show();
 
     }
 
@@ -397,7 +397,7 @@ public class menu2 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringDecoder.decodeString(896));
         builder.setMessage(StringDecoder.decodeString(897));
-        builder.setPositiveButton(StringDecoder.decodeString(898), new Menu2Usa10Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(898), new Menu2NbaListener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

@@ -335,10 +335,10 @@ public class menu3 extends AppCompatActivity implements RewardedVideoAdListener 
 
         // The builder takes this activity, the value 2 and the admob1 string resource.
         // Menu3WebCloseListener gets this activity as its target.
-        AdLoader.Builder builder = new AdLoader.Builder(this, 2, getString(R.string.admob1));
+        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, 2, getString(R.string.admob1));
         builder.setListener(new Menu3WebCloseListener(this));
         adLoader = builder.build();
-        adLoader.load();
+        adLoader.show();
 
     }
 
@@ -436,7 +436,7 @@ public class menu3 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringDecoder.decodeString(948));
         builder.setMessage(StringDecoder.decodeString(949));
-        builder.setPositiveButton(StringDecoder.decodeString(950), new Menu3Kr9Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(950), new Menu3ArirangListener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

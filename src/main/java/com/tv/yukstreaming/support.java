@@ -16,6 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.tappx.sdk.android.TappxBanner;
 import com.tappx.sdk.android.TappxInterstitial;
+import com.tv.yukstreaming.screens.CancelDialogListener;
 
 import app.ads.loader.AdLoader;
 import app.text.StringDecoder;
@@ -33,7 +34,7 @@ public class support extends AppCompatActivity implements VersionChecker.UpdateL
 
 
     // When the button press, it's will open in an apps.
-    private void openUrl(String Url) {
+    void openUrl(String Url) {
         Intent btnIntent = new Intent(StringDecoder.decodeString(990), Uri.parse(Url));
         btnIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(btnIntent);
@@ -124,7 +125,7 @@ public class support extends AppCompatActivity implements VersionChecker.UpdateL
                 .setTitle(StringDecoder.decodeString(986))
                 .setMessage(StringDecoder.decodeString(987))
                 .setPositiveButton(StringDecoder.decodeString(988), new SupportUrlListener(this, url))
-                .setNegativeButton(StringDecoder.decodeString(989), new SupportCancelListener(this))
+                .setNegativeButton(StringDecoder.decodeString(989), new CancelDialogListener())
                 .create();
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);

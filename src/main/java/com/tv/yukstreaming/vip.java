@@ -13,7 +13,7 @@ import app.text.StringDecoder;
 
 public class vip extends Activity {
 
-    private boolean billingReady = false;
+    boolean billingReady = false;
     FirebaseFirestore firestore;
     BillingProcessor billingProcessor;
     private static final String encodedKeyA = StringDecoder.decodeString(1014);

@@ -108,7 +108,7 @@ public class ytn extends AppCompatActivity implements IVLCVout.OnNewVideoLayoutL
             vlcVout.setVideoView(textureView);
         }
         vlcVout.attachViews(this);
-        Media media = new Media(libVlc, Uri.parse(StringDecoder.decodeString(649)));
+        Media media = new Media(libVlc, Uri.parse(streamUrl()));
         mediaPlayer.setMedia(media);
         media.release();
         mediaPlayer.play();
@@ -118,6 +118,13 @@ public class ytn extends AppCompatActivity implements IVLCVout.OnNewVideoLayoutL
         }
 
         videoSurfaceFrame.addOnLayoutChangeListener(layoutListener);
+    }
+
+    /**
+     * The address this screen plays; each channel screen gives its own.
+     */
+    protected String streamUrl() {
+        return StringDecoder.decodeString(649);
     }
 
     protected void onStop() {

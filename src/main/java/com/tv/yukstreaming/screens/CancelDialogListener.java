@@ -2,8 +2,8 @@ package com.tv.yukstreaming.screens;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener implements DialogInterface.OnClickListener {
-    CancelDialogListener() {
+public class CancelDialogListener implements DialogInterface.OnClickListener {
+    public CancelDialogListener() {
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -13,32 +13,32 @@ import com.tv.yukstreaming.utama;
 import app.text.StringDecoder;
 
 class LoginSuccessListener implements OnSuccessListener<DocumentSnapshot> {
-    final login$2 parent;
+    final login loginActivity;
 
-    LoginSuccessListener(login$2 activity) {
-        this.parent = activity;
+    LoginSuccessListener(login activity) {
+        this.loginActivity = activity;
     }
 
     public void onSuccess(DocumentSnapshot documentSnapshot) {
         if (documentSnapshot.exists()) {
-            parent.loginActivity.showProgress();
+            loginActivity.showProgress();
             Users user = documentSnapshot.toObject(Users.class);
-            if (user.getPassword().equals(parent.loginActivity.passwordField.getText().toString()) && user.getID().equals(FirebaseInstanceId.getInstance().a())) {
-                Toast.makeText(parent.loginActivity.getApplicationContext(), StringDecoder.decodeString(705), Toast.LENGTH_SHORT).show();
-                SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(parent.loginActivity.getBaseContext()).edit();
-                sharedPref.putString(StringDecoder.decodeString(706), parent.loginActivity.emailField.getText().toString());
+            if (user.getPassword().equals(loginActivity.passwordField.getText().toString()) && user.getID().equals(FirebaseInstanceId.getInstance().a())) {
+                Toast.makeText(loginActivity.getApplicationContext(), StringDecoder.decodeString(705), Toast.LENGTH_SHORT).show();
+                SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(loginActivity.getBaseContext()).edit();
+                sharedPref.putString(StringDecoder.decodeString(706), loginActivity.emailField.getText().toString());
                 sharedPref.apply();
-                parent.loginActivity.firestore.a(StringDecoder.decodeString(707)).a(parent.loginActivity.emailField.getText().toString()).a(StringDecoder.decodeString(708), com.google.firebase.firestore.k.b());
-                parent.loginActivity.hideProgress();
-                parent.loginActivity.emailField.getText().clear();
-                parent.loginActivity.passwordField.getText().clear();
-                Intent intent = new Intent(parent.loginActivity, utama.class);
-                parent.loginActivity.startActivity(intent);
+                loginActivity.firestore.a(StringDecoder.decodeString(707)).a(loginActivity.emailField.getText().toString()).a(StringDecoder.decodeString(708), com.google.firebase.firestore.k.b());
+                loginActivity.hideProgress();
+                loginActivity.emailField.getText().clear();
+                loginActivity.passwordField.getText().clear();
+                Intent intent = new Intent(loginActivity, utama.class);
+                loginActivity.startActivity(intent);
             } else {
-                Toast.makeText(parent.loginActivity, StringDecoder.decodeString(709), Toast.LENGTH_SHORT).show();
-                parent.loginActivity.hideProgress();
-                parent.loginActivity.emailField.getText().clear();
-                parent.loginActivity.passwordField.getText().clear();
+                Toast.makeText(loginActivity, StringDecoder.decodeString(709), Toast.LENGTH_SHORT).show();
+                loginActivity.hideProgress();
+                loginActivity.emailField.getText().clear();
+                loginActivity.passwordField.getText().clear();
             }
         }
     }

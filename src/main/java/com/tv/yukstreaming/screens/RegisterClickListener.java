@@ -30,12 +30,12 @@ class RegisterClickListener implements View.OnClickListener {
             Toast.makeText(owner.getApplicationContext(), StringDecoder.decodeString(757), Toast.LENGTH_SHORT).show();
             owner.hideProgress();
         } else {
-            owner.firestore.a(StringDecoder.decodeString(756)).a(owner.nameField.getText().toString()).a().addOnCompleteListener(new OnCompleteListener<com.google.firebase.firestore.g_2>() {
+            owner.firestore.a(StringDecoder.decodeString(756)).a(owner.nameField.getText().toString()).a().addOnCompleteListener(new OnCompleteListener<com.google.firebase.firestore.DocumentSnapshot>() {
                 @Override
                 @Keep
-                public void onComplete(Task<com.google.firebase.firestore.g_2> task) {
+                public void onComplete(Task<com.google.firebase.firestore.DocumentSnapshot> task) {
                     // An existing entry for this name means the account is already taken
-                    if (task.getResult().a()) {
+                    if (task.getResult().exists()) {
                         Toast.makeText(owner, StringDecoder.decodeString(747), Toast.LENGTH_SHORT).show();
                         owner.hideProgress();
                         owner.nameField.getText().clear();

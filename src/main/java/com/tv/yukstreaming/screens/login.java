@@ -94,7 +94,7 @@ public class login extends AppCompatActivity implements GoogleApiClient.OnConnec
                     Toast.makeText(login.this, StringDecoder.decodeString(714), Toast.LENGTH_SHORT).show();
                     hideProgress();
                 } else {
-                    firestore.a(StringDecoder.decodeString(713)).a(emailField.getText().toString()).a().addOnSuccessListener(new LoginSuccessListener(this));
+                    firestore.a(StringDecoder.decodeString(713)).a(emailField.getText().toString()).a().addOnSuccessListener(new LoginSuccessListener(login.this));
                 }
             }
         });
@@ -133,7 +133,7 @@ public class login extends AppCompatActivity implements GoogleApiClient.OnConnec
 
     @Override
     public void onUrlReceived(final String url) {
-        AlertDialog alertDialog = new AlertDialog.Builder(this).setTitle(StringDecoder.decodeString(718)).setMessage(StringDecoder.decodeString(719)).setPositiveButton(StringDecoder.decodeString(720), new UrlDialogListener(this, url)).setNegativeButton(StringDecoder.decodeString(721), new DialogCancelListener(this)).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(this).setTitle(StringDecoder.decodeString(718)).setMessage(StringDecoder.decodeString(719)).setPositiveButton(StringDecoder.decodeString(720), new UrlDialogListener(this, url)).setNegativeButton(StringDecoder.decodeString(721), new CancelDialogListener()).create();
         alertDialog.show();
         alertDialog.setCanceledOnTouchOutside(false);
     }

@@ -36,7 +36,7 @@ public class registration extends AppCompatActivity {
     EditText passwordField;
     TappxBanner banner;
     AdView adView;
-    com.google.firebase.firestore.l firestore;
+    com.google.firebase.firestore.FirebaseFirestore firestore;
     EditText confirmField;
 
     public void fix(View view) {
@@ -61,7 +61,7 @@ public class registration extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adview);
         adView.loadAd(new AdRequest.Builder().build());
         progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-        firestore = com.google.firebase.firestore.l.e();
+        firestore = com.google.firebase.firestore.FirebaseFirestore.getInstance();
         nameField = (EditText) findViewById(R.id.input_email);
         passwordField = (EditText) findViewById(R.id.input_password);
         confirmField = (EditText) findViewById(R.id.ConfirmPassword);

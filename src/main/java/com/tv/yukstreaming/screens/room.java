@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class room extends AppCompatActivity {
     EditText nameInput;
     ArrayAdapter<String> adapter;
-    com.google.firebase.database.h_2 roomsRef = com.google.firebase.database.k.a().b().e();
+    com.google.firebase.database.DatabaseReference roomsRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().e();
     String roomName;
     ArrayList<String> roomList = new ArrayList<>();
 

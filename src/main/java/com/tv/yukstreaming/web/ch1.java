@@ -19,7 +19,7 @@ import io.fabric.sdk.android.Fabric;
 
 public class ch1 extends AppCompatActivity {
 
-    com.google.firebase.firestore.l firestore;
+    com.google.firebase.firestore.FirebaseFirestore firestore;
     long timeoutMillis = 10000L;
     private FrameLayout webContainer;
     private WebView webView;
@@ -61,7 +61,7 @@ public class ch1 extends AppCompatActivity {
         setContentView(R.layout.hd1);
         // 128 keeps the screen on while this activity is shown.
         getWindow().addFlags(128);
-        firestore = com.google.firebase.firestore.l.e();
+        firestore = com.google.firebase.firestore.FirebaseFirestore.getInstance();
 
         // Both branches assign webContainer and webView, which onDestroy dereferences without a
         // null check.

@@ -1,0 +1,14 @@
+package com.tv.yukstreaming.b;
+
+import com.tv.yukstreaming.R;
+import com.tv.yukstreaming.c.ytn;
+
+/**
+ * Player screen of the cinemax channel.
+ */
+public class cinemax extends ytn {
+    @Override
+    protected String streamUrl() {
+        return getString(R.string.cinemax);
+    }
+}

@@ -1,0 +1,14 @@
+package com.tv.yukstreaming.b;
+
+import com.tv.yukstreaming.R;
+import com.tv.yukstreaming.c.ytn;
+
+/**
+ * Player screen of the fox channel.
+ */
+public class fox extends ytn {
+    @Override
+    protected String streamUrl() {
+        return getString(R.string.fox);
+    }
+}
