@@ -1,0 +1,76 @@
+package com.tv.yukstreaming.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.tv.yukstreaming.R;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The web players ch1..ch21, with the popup-window clients each of them has. */
+@RunWith(RobolectricTestRunner.class)
+public class WebChannelsTest {
+    private static final String LINK = "http://localhost:8080/popup-link";
+
+    @Test
+    public void eachChannelShowsItsPageFullScreenAndKeepsPopupsInside() throws Exception {
+        // Each chrome client is made for one channel screen: its constructor's parameter.
+        Map<Class<?>, Constructor<?>> chromeClients = new HashMap<>();
+        for (String n : "1 12 13 2 22 23 3 32 33 4 42 5 52 6 62 7 72 8 82 9 92".split(" ")) {
+            Constructor<?> constructor = Class.forName(getClass().getPackage().getName() + ".PopupChromeClient" + n)
+                    .getDeclaredConstructors()[0];
+            constructor.setAccessible(true);
+            chromeClients.put(constructor.getParameterTypes()[0], constructor);
+        }
+        assertEquals(21, chromeClients.size());
+
+        for (int i = 1; i <= 21; i++) {
+            Class<? extends Activity> channel = Class.forName(getClass().getPackage().getName() + ".ch" + i)
+                    .asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(channel).setup();
+            Activity screen = controller.get();
+            assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+            ViewGroup container = screen.findViewById(R.id.web_container);
+            WebView page = (WebView) container.getChildAt(0);
+            assertTrue(page.getSettings().getJavaScriptEnabled());
+            assertNotNull("page loaded", shadowOf(page).getLastLoadedUrl());
+
+            // A window the page opens becomes a child WebView whose links load in it.
+            WebChromeClient chrome = (WebChromeClient) chromeClients.get(channel).newInstance(screen);
+            WebView.WebViewTransport transport = page.new WebViewTransport();
+            Message message = Message.obtain(new Handler(Looper.getMainLooper()));
+            message.obj = transport;
+            chrome.onCreateWindow(page, false, true, message);
+            WebView popup = transport.getWebView();
+            assertSame(page, popup.getParent());
+            assertFalse(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, LINK));
+            assertEquals(LINK, shadowOf(popup).getLastLoadedUrl());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            controller.pause().stop().destroy();
+            assertEquals(0, container.getChildCount());
+            assertTrue(shadowOf(page).wasDestroyCalled());
+        }
+    }
+}
