@@ -1,4 +1,4 @@
-// Stand-in for LibVLC's video output (not available as a jar): records its views, attachment and window size, members as this app calls them.
+// Stand-in for LibVLC's video output (not available as a jar): records its video view, attachment and window size, members as this app calls them.
 package org.videolan.libvlc;
 
 import android.view.SurfaceView;
@@ -8,7 +8,6 @@ import android.view.View;
 /** Got from {@link MediaPlayer#getVLCVout()}. */
 public class IVLCVout {
     private View videoView;
-    private SurfaceView subtitlesView;
     private OnNewVideoLayoutListener listener;
     private boolean attached;
     private int windowWidth;
@@ -26,7 +25,6 @@ public class IVLCVout {
     }
 
     public void setSubtitlesView(SurfaceView view) {
-        subtitlesView = view;
     }
 
     /** Attaches the views; video layouts are reported to the listener while attached. */
@@ -48,11 +46,6 @@ public class IVLCVout {
     /** Test-facing: the video view set last (a SurfaceView or a TextureView), or null. */
     public View getVideoView() {
         return videoView;
-    }
-
-    /** Test-facing: the subtitles view, or null. */
-    public SurfaceView getSubtitlesView() {
-        return subtitlesView;
     }
 
     /** Test-facing: whether the views are attached. */

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Plays nothing: it keeps the media, a playing state and the last aspect ratio and scale. The
- * placeholder video is 1280x720 (all visible, sample aspect ratio 1:1); play() with views
- * attached reports that layout to the attached listener, posted to the main looper.
+ * Plays nothing: it keeps the media and a playing state. The placeholder video is 1280x720
+ * (all visible, sample aspect ratio 1:1); play() with views attached reports that layout to the
+ * attached listener, posted to the main looper.
  */
 public class MediaPlayer {
     static final int VIDEO_WIDTH = 1280;
@@ -16,8 +16,6 @@ public class MediaPlayer {
     private final IVLCVout vout = new IVLCVout();
     private Media media;
     private boolean playing;
-    private String aspectRatio;
-    private float scale;
     private boolean released;
 
     public MediaPlayer(LibVLC libVlc) {
@@ -60,11 +58,9 @@ public class MediaPlayer {
     }
 
     public void setAspectRatio(String aspectRatio) {
-        this.aspectRatio = aspectRatio;
     }
 
     public void setScale(float scale) {
-        this.scale = scale;
     }
 
     /** The placeholder video track while playing, else null. */
@@ -89,15 +85,5 @@ public class MediaPlayer {
     /** Test-facing: true after play() (with a media), false after stop() or release(). */
     public boolean isPlaying() {
         return playing;
-    }
-
-    /** Test-facing: the aspect ratio given last (null when reset or never set). */
-    public String getAspectRatio() {
-        return aspectRatio;
-    }
-
-    /** Test-facing: the scale given last (0 when never set). */
-    public float getScale() {
-        return scale;
     }
 }
