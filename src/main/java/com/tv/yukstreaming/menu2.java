@@ -62,6 +62,16 @@ public class menu2 extends AppCompatActivity implements RewardedVideoAdListener 
         return dialog;
     }
 
+    public Dialog createUsa12Dialog(Context activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(StringDecoder.decodeString(902));
+        builder.setMessage(StringDecoder.decodeString(903));
+        builder.setPositiveButton(StringDecoder.decodeString(904), new Menu2StarzListener(this));
+        Dialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
     public Dialog createUsa13Dialog(Context activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringDecoder.decodeString(905));
@@ -302,6 +312,14 @@ public class menu2 extends AppCompatActivity implements RewardedVideoAdListener 
             rewardedVideoAd.show();
         }
         Dialog dialog = createUsa11Dialog(this);
+        dialog.show();
+    }
+
+    public void usa12(View view) {
+        if (rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.show();
+        }
+        Dialog dialog = createUsa12Dialog(this);
         dialog.show();
     }
 

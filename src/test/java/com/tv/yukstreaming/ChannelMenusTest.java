@@ -72,10 +72,8 @@ public class ChannelMenusTest {
     }
 
     @Test
-    public void menu2WithoutUsa12() {
-        List<String> channels = screens("b", USA);
-        channels.set(11, null); // the layout's usa12 button has no handler in this menu
-        checkMenu(menu2.class, channels);
+    public void menu2() {
+        checkMenu(menu2.class, screens("b", USA));
     }
 
     @Test
@@ -109,9 +107,6 @@ public class ChannelMenusTest {
         List<Button> buttons = buttons(menu.getWindow().getDecorView());
         assertEquals(channels.size(), buttons.size());
         for (int i = 0; i < buttons.size(); i++) {
-            if (channels.get(i) == null) {
-                continue;
-            }
             assertTrue(rewarded.isLoaded());
             buttons.get(i).performClick();
             assertFalse("the loaded video is shown", rewarded.isLoaded());
