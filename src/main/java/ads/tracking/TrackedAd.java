@@ -10,26 +10,26 @@ import ads.webview.WebViewHolder;
  * An ad to track: its id, the view it shows in, and the WebViewHolder it is notified through.
  */
 public final class TrackedAd {
-    private final String id;
-    private final View adView;
-    private final WebViewHolder notifier;
+	private final String id;
+	private final View adView;
+	private final WebViewHolder notifier;
 
-    /** id and notifier must not be null; adView may be null (the ad then gets root-only events). */
-    public TrackedAd(String id, View adView, WebViewHolder notifier) {
-        this.id = Objects.requireNonNull(id, "id");
-        this.adView = adView;
-        this.notifier = Objects.requireNonNull(notifier, "notifier");
-    }
+	/** id and notifier must not be null; adView may be null (the ad then gets root-only events). */
+	public TrackedAd(String id, View adView, WebViewHolder notifier) {
+		this.id = Objects.requireNonNull(id, "id");
+		this.adView = adView;
+		this.notifier = Objects.requireNonNull(notifier, "notifier");
+	}
 
-    public String getId() {
-        return id;
-    }
+	public String getId() {
+		return id;
+	}
 
-    public View getAdView() {
-        return adView;
-    }
+	public View getAdView() {
+		return adView;
+	}
 
-    public WebViewHolder getNotifier() {
-        return notifier;
-    }
+	public WebViewHolder getNotifier() {
+		return notifier;
+	}
 }

@@ -6,18 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class TappxBanner extends View {
-    private AdSize adSize;
-
-    public TappxBanner(Context context) {
-        super(context);
-    }
-
     public TappxBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     /** No-op: the placeholder holds nothing to free. */

@@ -75,7 +75,7 @@ public class BillingProcessor {
         pendingProductId = null;
         owned.add(productId);
         if (handler != null) {
-            handler.onProductPurchased(productId, new TransactionDetails(productId));
+            handler.onProductPurchased(productId, new TransactionDetails());
         }
         return true;
     }

@@ -49,20 +49,12 @@ public class InterstitialAd {
         return loaded;
     }
 
-    /** When loaded: the ad is used up, then onAdOpened and onAdClosed are posted; otherwise nothing. */
+    /** When loaded: the ad is used up, then onAdClosed is posted; otherwise nothing. */
     public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdOpened();
-                }
-            }
-        });
         handler.post(new Runnable() {
             @Override
             public void run() {

@@ -14,36 +14,22 @@ import java.util.WeakHashMap;
 
 public class MobileAds {
     private static final Map<Context, RewardedVideoAd> REWARDED = new WeakHashMap<>();
-    private static int appIdInitializeCount;
-    private static OnInitializationCompleteListener initListener;
 
     private MobileAds() {
     }
 
-    /** Only counts the call: the placeholder ads need no app id. */
+    /** Does nothing: the placeholder ads need no app id. */
     public static void initialize(Context context, String appId) {
-        appIdInitializeCount++;
     }
 
     /** Reports completion to the listener, posted to the main looper. */
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
-        initListener = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 listener.onInitializationComplete(new InitializationStatus());
             }
         });
-    }
-
-    /** Test-facing: how many times initialize(Context, String) was called. */
-    public static int getAppIdInitializeCount() {
-        return appIdInitializeCount;
-    }
-
-    /** Test-facing: the listener of the last initialize(Context, listener) call, or null. */
-    public static OnInitializationCompleteListener getInitListener() {
-        return initListener;
     }
 
     /** The rewarded video ad of this context: the same instance for every call with the same context. */

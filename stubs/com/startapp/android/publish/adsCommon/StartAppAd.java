@@ -10,23 +10,19 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 /**
  * Work is posted to the main looper. A placeholder ad is always available: showing with none
  * loaded loads one first, and a shown ad is used up. Constructed as a field initializer, before
- * the activity's onCreate, so the constructor only keeps the context.
+ * the activity's onCreate, so the constructor does nothing.
  */
 public class StartAppAd {
-    private static AutoInterstitialPreferences autoInterstitialPreferences;
-
-    private final Context context;
     private final Ad ad = new Ad();
     private boolean loaded;
     private int loadCount;
     private int shownCount;
 
     public StartAppAd(Context context) {
-        this.context = context;
     }
 
+    /** No automatic interstitials here: the preferences are taken and not used. */
     public static void setAutoInterstitialPreferences(AutoInterstitialPreferences preferences) {
-        autoInterstitialPreferences = preferences;
     }
 
     /** Posts: an ad is loaded. */

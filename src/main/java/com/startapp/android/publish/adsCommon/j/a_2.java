@@ -1,4 +1,3 @@
-// View-state cache of the ads.impression library for one tracking pass (obfuscated names kept as ImpressionTracker calls them).
 package com.startapp.android.publish.adsCommon.j;
 
 import android.view.View;
@@ -14,87 +13,91 @@ import ads.impression.ViewState;
 import ads.screen.AdRegistry;
 import ads.tracking.TrackedAd;
 
+/**
+ * View-state cache of the ads.impression library for one tracking pass (obfuscated names kept as
+ * ImpressionTracker calls them).
+ */
 public final class a_2 {
-    private final Map<View, String> adIds = new HashMap<>();
-    private final Map<View, ArrayList<String>> parentIds = new HashMap<>();
-    private final Set<String> treeIds = new LinkedHashSet<>();
-    private final Set<String> rootOnlyIds = new LinkedHashSet<>();
-    private int remaining;
+	private final Map<View, String> adIds = new HashMap<>();
+	private final Map<View, ArrayList<String>> parentIds = new HashMap<>();
+	private final Set<String> treeIds = new LinkedHashSet<>();
+	private final Set<String> rootOnlyIds = new LinkedHashSet<>();
+	private int remaining;
 
-    public a_2() {
-    }
+	public a_2() {
+	}
 
-    /**
-     * Snapshots the registry: an ad whose view is attached to a window goes to b() and its view
-     * and ancestors are remembered; any other ad goes to c().
-     */
-    public void d() {
-        e();
-        for (TrackedAd ad : AdRegistry.getInstance().getAds()) {
-            View view = ad.getAdView();
-            if (view == null || !view.isAttachedToWindow()) {
-                rootOnlyIds.add(ad.getId());
-                continue;
-            }
-            treeIds.add(ad.getId());
-            adIds.put(view, ad.getId());
-            for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
-                ArrayList<String> ids = parentIds.get((View) p);
-                if (ids == null) {
-                    ids = new ArrayList<>();
-                    parentIds.put((View) p, ids);
-                }
-                ids.add(ad.getId());
-            }
-        }
-        remaining = adIds.size();
-    }
+	/**
+	 * Snapshots the registry: an ad whose view is attached to a window goes to b() and its view
+	 * and ancestors are remembered; any other ad goes to c().
+	 */
+	public void d() {
+		e();
+		for (TrackedAd ad : AdRegistry.getInstance().getAds()) {
+			View view = ad.getAdView();
+			if (view == null || !view.isAttachedToWindow()) {
+				rootOnlyIds.add(ad.getId());
+				continue;
+			}
+			treeIds.add(ad.getId());
+			adIds.put(view, ad.getId());
+			for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+				ArrayList<String> ids = parentIds.get((View) p);
+				if (ids == null) {
+					ids = new ArrayList<>();
+					parentIds.put((View) p, ids);
+				}
+				ids.add(ad.getId());
+			}
+		}
+		remaining = adIds.size();
+	}
 
-    /** The id of the tracked ad whose view this is, or null. */
-    public String a(View view) {
-        return adIds.get(view);
-    }
+	/** The id of the tracked ad whose view this is, or null. */
+	public String a(View view) {
+		return adIds.get(view);
+	}
 
-    /** The ids of the tracked ads whose views are inside this view, or null if none. */
-    public ArrayList<String> b(View view) {
-        return parentIds.get(view);
-    }
+	/** The ids of the tracked ads whose views are inside this view, or null if none. */
+	public ArrayList<String> b(View view) {
+		return parentIds.get(view);
+	}
 
-    /** AD for a tracked ad's view, PARENT for a view containing one, else (or once all ad views are done) IGNORED. */
-    public int c(View view) {
-        if (remaining <= 0) {
-            return ViewState.IGNORED;
-        }
-        if (adIds.containsKey(view)) {
-            return ViewState.AD;
-        }
-        if (parentIds.containsKey(view)) {
-            return ViewState.PARENT;
-        }
-        return ViewState.IGNORED;
-    }
+	/** AD for a tracked ad's view, PARENT for a view containing one, else (or once all ad views are done) IGNORED. */
+	public int c(View view) {
+		if (remaining <= 0) {
+			return ViewState.IGNORED;
+		}
+		if (adIds.containsKey(view)) {
+			return ViewState.AD;
+		}
+		if (parentIds.containsKey(view)) {
+			return ViewState.PARENT;
+		}
+		return ViewState.IGNORED;
+	}
 
-    /** Ids of the ads whose view is attached: they get the tree. */
-    public Set<String> b() {
-        return treeIds;
-    }
+	/** Ids of the ads whose view is attached: they get the tree. */
+	public Set<String> b() {
+		return treeIds;
+	}
 
-    /** Ids of the ads whose view is missing or not attached: they get the root only. */
-    public Set<String> c() {
-        return rootOnlyIds;
-    }
+	/** Ids of the ads whose view is missing or not attached: they get the root only. */
+	public Set<String> c() {
+		return rootOnlyIds;
+	}
 
-    /** Forgets the pass (views and ids), so no view is held between passes. */
-    public void e() {
-        adIds.clear();
-        parentIds.clear();
-        treeIds.clear();
-        rootOnlyIds.clear();
-        remaining = 0;
-    }
+	/** Forgets the pass (views and ids), so no view is held between passes. */
+	public void e() {
+		adIds.clear();
+		parentIds.clear();
+		treeIds.clear();
+		rootOnlyIds.clear();
+		remaining = 0;
+	}
 
-    /** One tracked ad's view has been dumped. */
-    public void f() {
-        remaining--;
-    }
+	/** One tracked ad's view has been dumped. */
+	public void f() {
+		remaining--;
+	}
 }
