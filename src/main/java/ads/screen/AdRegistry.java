@@ -21,7 +21,7 @@ public final class AdRegistry {
 
 	/** Adds the ad; registering the same ad again does nothing. */
 	public void register(TrackedAd ad) {
-		if (ad != null && !ads.contains(ad)) {
+		if (!ads.contains(ad)) {
 			ads.add(ad);
 		}
 	}

@@ -2,8 +2,6 @@ package ads.tracking;
 
 import android.view.View;
 
-import java.util.Objects;
-
 import ads.webview.WebViewHolder;
 
 /**
@@ -14,11 +12,11 @@ public final class TrackedAd {
 	private final View adView;
 	private final WebViewHolder notifier;
 
-	/** id and notifier must not be null; adView may be null (the ad then gets root-only events). */
+	/** adView may be null (the ad then gets root-only events). */
 	public TrackedAd(String id, View adView, WebViewHolder notifier) {
-		this.id = Objects.requireNonNull(id, "id");
+		this.id = id;
 		this.adView = adView;
-		this.notifier = Objects.requireNonNull(notifier, "notifier");
+		this.notifier = notifier;
 	}
 
 	public String getId() {

@@ -44,7 +44,7 @@ public class RewardedVideoAd {
         return loaded;
     }
 
-    /** When loaded: the ad is used up, then opened, started and closed are posted; otherwise nothing. */
+    /** When loaded: the ad is used up, then one post reports opened, started and closed. */
     public void show() {
         if (!loaded) {
             return;
@@ -56,19 +56,9 @@ public class RewardedVideoAd {
                 if (!destroyed && listener != null) {
                     listener.onRewardedVideoAdOpened();
                 }
-            }
-        });
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
                 if (!destroyed && listener != null) {
                     listener.onRewardedVideoStarted();
                 }
-            }
-        });
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
                 if (!destroyed && listener != null) {
                     listener.onRewardedVideoAdClosed();
                 }
