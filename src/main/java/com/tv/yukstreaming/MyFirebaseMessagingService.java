@@ -13,6 +13,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
+        // A data-only message has no notification part: nothing to show.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
 
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, StringDecoder.decodeString(961));
         builder.c(remoteMessage.getNotification().b());

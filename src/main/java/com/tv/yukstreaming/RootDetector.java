@@ -13,9 +13,11 @@ public class RootDetector {
             try {
                 String str = StringDecoder.decodeString(780);
                 // A zero exit code of the command counts as a positive result
-                if (Runtime.getRuntime().exec(str).waitFor() == 0) {
+                Process process = Runtime.getRuntime().exec(str);
+                if (process.waitFor() == 0) {
                     root=true;
                 }
+                process.destroy();
             } catch (Exception e) {
             }
             return root;

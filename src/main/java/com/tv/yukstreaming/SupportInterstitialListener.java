@@ -14,15 +14,16 @@ import com.tappx.sdk.android.TappxInterstitialListener;
  */
 class SupportInterstitialListener implements TappxInterstitialListener {
     private final support activity;
+    private boolean clicked;
 
     SupportInterstitialListener(support activity){
         this.activity = activity;
     }
     @Override
     public void onInterstitialClicked(TappxInterstitial tappxInterstitial) {
-        // A click starts utama, and a later dismiss starts it again if both callbacks fire for one
-        // ad.
+        // A click starts utama; the dismiss that follows for the same ad does not start it again.
         Log.v(StringDecoder.decodeString(973), StringDecoder.decodeString(974));
+        clicked = true;
         Intent orioil = new Intent(activity, utama.class);
         activity.startActivity(orioil);
     }
@@ -30,8 +31,10 @@ class SupportInterstitialListener implements TappxInterstitialListener {
     @Override
     public void onInterstitialDismissed(TappxInterstitial tappxInterstitial) {
         Log.v(StringDecoder.decodeString(975), StringDecoder.decodeString(976));
-        Intent orioil = new Intent(activity, utama.class);
-        activity.startActivity(orioil);
+        if (!clicked) {
+            Intent orioil = new Intent(activity, utama.class);
+            activity.startActivity(orioil);
+        }
     }
 
     @Override

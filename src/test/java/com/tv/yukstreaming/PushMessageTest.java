@@ -42,6 +42,9 @@ public class PushMessageTest {
         // With the host resolving that name to the notification service, the built notification is posted.
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         shadowOf(context).setSystemService(StringDecoder.decodeString(962), manager);
+        // A data-only message (no title, no body) has nothing to show: no crash, nothing posted.
+        Robolectric.buildService(service, new Intent().putExtra("key", "value")).create().startCommand(0, 1);
+        assertEquals(0, shadowOf(manager).size());
         Robolectric.buildService(service, message).create().startCommand(0, 1);
         Notification posted = shadowOf(manager).getNotification(0);
         assertEquals("Hello", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());

@@ -57,8 +57,12 @@ public class SupportTest {
         s.findViewById(R.id.support).performClick();
         assertEquals(utama.class.getName(), next(s));
 
-        new SupportInterstitialListener(s).onInterstitialClicked(s.interstitialAd);
+        // A click opens utama; the dismiss that follows for that ad opens nothing more.
+        SupportInterstitialListener listener = new SupportInterstitialListener(s);
+        listener.onInterstitialClicked(s.interstitialAd);
         assertEquals(utama.class.getName(), next(s));
+        listener.onInterstitialDismissed(s.interstitialAd);
+        assertNull(next(s));
 
         s.onBackPressed();
         assertTrue(s.isFinishing());

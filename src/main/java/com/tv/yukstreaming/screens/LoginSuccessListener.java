@@ -23,7 +23,7 @@ class LoginSuccessListener implements OnSuccessListener<DocumentSnapshot> {
         if (documentSnapshot.exists()) {
             loginActivity.showProgress();
             Users user = documentSnapshot.toObject(Users.class);
-            if (user.getPassword().equals(loginActivity.passwordField.getText().toString()) && user.getID().equals(FirebaseInstanceId.getInstance().a())) {
+            if (user.passwordMatches(loginActivity.passwordField.getText().toString()) && user.getID().equals(FirebaseInstanceId.getInstance().a())) {
                 Toast.makeText(loginActivity.getApplicationContext(), StringDecoder.decodeString(705), Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(loginActivity.getBaseContext()).edit();
                 sharedPref.putString(StringDecoder.decodeString(706), loginActivity.emailField.getText().toString());

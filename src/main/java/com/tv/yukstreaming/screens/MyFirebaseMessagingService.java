@@ -19,6 +19,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
+        // A data-only message has no notification part: nothing to show.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, StringDecoder.decodeString(741));
         mBuilder.c(remoteMessage.getNotification().b());
         mBuilder.b(remoteMessage.getNotification().a());

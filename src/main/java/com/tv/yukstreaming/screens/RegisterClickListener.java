@@ -34,6 +34,11 @@ class RegisterClickListener implements View.OnClickListener {
                 @Override
                 @Keep
                 public void onComplete(Task<com.google.firebase.firestore.DocumentSnapshot> task) {
+                    // A failed lookup cannot tell whether the name is taken: nothing is stored
+                    if (!task.isSuccessful()) {
+                        owner.hideProgress();
+                        return;
+                    }
                     // An existing entry for this name means the account is already taken
                     if (task.getResult().exists()) {
                         Toast.makeText(owner, StringDecoder.decodeString(747), Toast.LENGTH_SHORT).show();
@@ -46,7 +51,7 @@ class RegisterClickListener implements View.OnClickListener {
                             owner.firestore.a(StringDecoder.decodeString(748));
                             Users userPost = new Users();
                             userPost.setName(owner.nameField.getText().toString());
-                            userPost.setPassword(owner.passwordField.getText().toString());
+                            userPost.setPassword(Users.hashPassword(owner.passwordField.getText().toString()));
                             userPost.setID(FirebaseInstanceId.getInstance().a());
                             userPost.setStatus(StringDecoder.decodeString(749));
                             userPost.setLast(com.google.firebase.firestore.k.b());

@@ -24,7 +24,7 @@ class RenewSuccessListener implements OnSuccessListener<DocumentSnapshot> {
             String password = activity.passwordInput.getText().toString();
             String confirmPassword = activity.confirmPasswordInput.getText().toString();
             if (password.equals(confirmPassword)) {
-                if (user.getPassword().equals(activity.passwordInput.getText().toString())) {
+                if (user.passwordMatches(activity.passwordInput.getText().toString())) {
                     new Users();
                     activity.firestore.a(StringDecoder.decodeString(676)).a(activity.emailInput.getText().toString()).a(StringDecoder.decodeString(677), FirebaseInstanceId.getInstance().a());
                     SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext()).edit();

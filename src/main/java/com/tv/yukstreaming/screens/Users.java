@@ -1,11 +1,22 @@
 package com.tv.yukstreaming.screens;
 
+import android.util.Base64;
+
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 @Keep
 public class Users implements Serializable {
+    /** Marks a stored password as "pbkdf2:" salt ":" hash; accounts stored before hold it as typed. */
+    private static final String HASHED = "pbkdf2:";
+
     private String name;
     private String password;
 
@@ -73,5 +84,31 @@ public class Users implements Serializable {
     }
     public Users() {
 
+    }
+
+    /** The form a new password is stored in: a salted PBKDF2 hash, never the password itself. */
+    static String hashPassword(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return HASHED + Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + pbkdf2(password, salt);
+    }
+
+    /** Whether the typed password is this account's, against its hash or, stored before, its text. */
+    boolean passwordMatches(String typed) {
+        if (!password.startsWith(HASHED)) {
+            return password.equals(typed);
+        }
+        String[] parts = password.split(":");
+        return MessageDigest.isEqual(parts[2].getBytes(), pbkdf2(typed, Base64.decode(parts[1], Base64.NO_WRAP)).getBytes());
+    }
+
+    private static String pbkdf2(String password, byte[] salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 10000, 256);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

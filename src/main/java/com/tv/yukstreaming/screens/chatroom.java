@@ -3,6 +3,8 @@ package com.tv.yukstreaming.screens;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -25,7 +27,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Timer;
 import java.util.TimerTask;
 
 import app.text.StringDecoder;
@@ -51,7 +52,6 @@ public class chatroom extends AppCompatActivity {
         userName = getIntent().getExtras().get(StringDecoder.decodeString(666)).toString();
         String room_name = getIntent().getExtras().get(StringDecoder.decodeString(667)).toString();
         String format = StringDecoder.decodeString(668);
-        String date = new SimpleDateFormat(format).format(Calendar.getInstance().getTime());
         TextView textView = (TextView) findViewById(R.id.title_room);
         textView.setText(StringDecoder.decodeString(669) + room_name);
         scrollView = findViewById(R.id.scroll);
@@ -59,9 +59,8 @@ public class chatroom extends AppCompatActivity {
         if(!RootDetector.isDeviceRooted(this)){
             createSupportDialog(this).show();
         }
-        Timer timer = new Timer();
         TimerTask timerTask = new ScrollToBottomTask(this);
-        timer.schedule(timerTask, scrollDelay);
+        new Handler(Looper.getMainLooper()).postDelayed(timerTask, scrollDelay);
         chatReference = FirebaseDatabase.getInstance().getReference().child(room_name);
         sendButton.setOnClickListener(new View.OnClickListener() {
 
@@ -74,7 +73,7 @@ public class chatroom extends AppCompatActivity {
                 Map<String, Object> valueMap1 = new HashMap<>();
                 valueMap1.put(StringDecoder.decodeString(663), userName);
                 valueMap1.put(StringDecoder.decodeString(664), messageInput.getText().toString());
-                valueMap1.put(StringDecoder.decodeString(665), date);
+                valueMap1.put(StringDecoder.decodeString(665), new SimpleDateFormat(format).format(Calendar.getInstance().getTime()));
                 messageReference.a(valueMap1);
                 messageInput.getText().clear();
             }

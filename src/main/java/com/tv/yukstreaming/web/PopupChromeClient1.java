@@ -32,6 +32,6 @@ class PopupChromeClient1 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient1(this));
 
-        return false;
+        return true;
     }
 }

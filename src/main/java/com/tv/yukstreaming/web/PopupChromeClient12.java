@@ -30,6 +30,6 @@ class PopupChromeClient12 extends WebChromeClient {
         // Sent only after setWebView, so the engine receives the child view.
         resultMsg.sendToTarget();
         childView.setWebViewClient(new PopupUrlClient10(this));
-        return false;
+        return true;
     }
 }

@@ -36,6 +36,6 @@ class PopupChromeClient13 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient1(this));
-        return false;
+        return true;
     }
 }

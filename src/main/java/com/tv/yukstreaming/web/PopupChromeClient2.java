@@ -32,6 +32,6 @@ class PopupChromeClient2 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient2(this));
 
-        return false;
+        return true;
     }
 }

@@ -36,6 +36,6 @@ class PopupChromeClient23 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient2(this));
-        return false;
+        return true;
     }
 }

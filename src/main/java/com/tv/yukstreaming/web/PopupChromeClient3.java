@@ -31,6 +31,6 @@ class PopupChromeClient3 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient3(this));
 
-        return false;
+        return true;
     }
 }

@@ -30,6 +30,6 @@ class PopupChromeClient32 extends WebChromeClient {
         // Sent only after setWebView, so the engine receives the child view.
         resultMsg.sendToTarget();
         childView.setWebViewClient(new PopupViewClient2(this));
-        return false;
+        return true;
     }
 }

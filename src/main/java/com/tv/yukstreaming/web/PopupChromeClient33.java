@@ -36,6 +36,6 @@ class PopupChromeClient33 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient3(this));
-        return false;
+        return true;
     }
 }

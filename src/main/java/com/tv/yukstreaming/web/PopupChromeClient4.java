@@ -32,6 +32,6 @@ class PopupChromeClient4 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient4(this));
 
-        return false;
+        return true;
     }
 }

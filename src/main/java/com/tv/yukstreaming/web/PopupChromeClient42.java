@@ -36,6 +36,6 @@ class PopupChromeClient42 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient4(this));
-        return false;
+        return true;
     }
 }

@@ -32,6 +32,6 @@ class PopupChromeClient5 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient5(this));
 
-        return false;
+        return true;
     }
 }

@@ -36,6 +36,6 @@ class PopupChromeClient52 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient5(this));
-        return false;
+        return true;
     }
 }

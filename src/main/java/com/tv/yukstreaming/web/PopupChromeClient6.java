@@ -32,6 +32,6 @@ class PopupChromeClient6 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient6(this));
 
-        return false;
+        return true;
     }
 }

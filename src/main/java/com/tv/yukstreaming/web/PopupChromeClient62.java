@@ -36,6 +36,6 @@ class PopupChromeClient62 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient6(this));
-        return false;
+        return true;
     }
 }

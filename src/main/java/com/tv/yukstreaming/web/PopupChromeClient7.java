@@ -32,6 +32,6 @@ class PopupChromeClient7 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient7(this));
 
-        return false;
+        return true;
     }
 }

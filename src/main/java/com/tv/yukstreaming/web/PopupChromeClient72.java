@@ -36,6 +36,6 @@ class PopupChromeClient72 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient7(this));
-        return false;
+        return true;
     }
 }

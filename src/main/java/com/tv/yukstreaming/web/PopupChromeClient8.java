@@ -32,6 +32,6 @@ class PopupChromeClient8 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient8(this));
 
-        return false;
+        return true;
     }
 }

@@ -36,6 +36,6 @@ class PopupChromeClient82 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient8(this));
-        return false;
+        return true;
     }
 }

@@ -32,6 +32,6 @@ class PopupChromeClient9 extends WebChromeClient {
         resultMsg.sendToTarget();
         popup.setWebViewClient(new PopupUrlClient9(this));
 
-        return false;
+        return true;
     }
 }

@@ -36,6 +36,6 @@ class PopupChromeClient92 extends WebChromeClient{
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
         superNewWebView.setWebViewClient(new PopupWebClient9(this));
-        return false;
+        return true;
     }
 }

@@ -17,6 +17,6 @@ class PopupUrlClient1 extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         view.loadUrl(url);
 
-        return false;
+        return true;
     }
 }

@@ -18,6 +18,6 @@ class PopupUrlClient10 extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         view.loadUrl(url);
 
-        return false;
+        return true;
     }
 }

@@ -2,6 +2,7 @@ package com.tv.yukstreaming.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +85,7 @@ public class AccountsTest {
         assertEquals(2, submit(r, R.id.btn_signup, name, "pw", "pw"));
         Users u = stored(name);
         assertEquals(name, u.getName());
-        assertEquals("pw", u.getPassword());
+        assertNotEquals("pw", u.getPassword());
         assertEquals(INSTALL, u.getID());
         assertEquals(StringDecoder.decodeString(749), u.getStatus());
         assertTrue(u.getLast() instanceof Date);
@@ -92,7 +93,7 @@ public class AccountsTest {
         assertEquals("", field(r, R.id.input_password));
 
         assertEquals(2, submit(r, R.id.btn_signup, name, "new", "new"));
-        assertEquals("pw", stored(name).getPassword());
+        assertEquals(u.getPassword(), stored(name).getPassword());
         assertEquals("", field(r, R.id.input_email));
         assertNull(next(r));
 
@@ -106,7 +107,9 @@ public class AccountsTest {
     public void loginNeedsRightPasswordOnThisInstall() {
         String name = "log-" + UUID.randomUUID();
         String other = "log-other-" + UUID.randomUUID();
-        user(name).a(new Users(name, "pw", INSTALL, 0, "", new Date(0)));
+        String legacy = "log-legacy-" + UUID.randomUUID();
+        user(name).a(new Users(name, Users.hashPassword("pw"), INSTALL, 0, "", new Date(0)));
+        user(legacy).a(new Users(legacy, "pw", INSTALL, 0, "", new Date(0)));
         user(other).a(new Users(other, "pw", "another-install", 0, "", new Date(0)));
         login l = Robolectric.buildActivity(login.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,6 +119,7 @@ public class AccountsTest {
         assertEquals(2, submit(l, R.id.ah_login, name, ""));
         assertEquals(2, submit(l, R.id.ah_login, name, "wrong"));
         assertEquals("", field(l, R.id.email));
+        assertEquals(2, submit(l, R.id.ah_login, name, stored(name).getPassword()));
         assertEquals(2, submit(l, R.id.ah_login, other, "pw"));
         assertNull(next(l));
         assertFalse(name.equals(savedEmail(l)));
@@ -124,6 +128,9 @@ public class AccountsTest {
         assertEquals(name, savedEmail(l));
         assertEquals("", field(l, R.id.email));
         assertEquals("", field(l, R.id.password));
+        assertEquals(utama.class.getName(), next(l));
+        // An account stored before passwords were hashed holds it as typed, and still logs in.
+        assertEquals(2, submit(l, R.id.ah_login, legacy, "pw"));
         assertEquals(utama.class.getName(), next(l));
 
         l.findViewById(R.id.pro).performClick();

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -128,6 +130,13 @@ public class ChatRoomsTest {
         // message map, so the child listener's snapshot has no children and nothing is appended.
         assertTrue(messages.get(0).d() instanceof String);
         assertEquals("", ((TextView) chat.findViewById(R.id.textView)).getText().toString());
+
+        // One second after the screen opened, the chat scrolls to its end on the main thread.
+        ScrollView scroll = chat.findViewById(R.id.scroll);
+        scroll.setSmoothScrollingEnabled(false);
+        ((TextView) chat.findViewById(R.id.textView)).setText("line\n".repeat(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(scroll.getScrollY() > 0);
     }
 
     private static void idle() {

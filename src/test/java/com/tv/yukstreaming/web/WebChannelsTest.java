@@ -1,7 +1,6 @@
 package com.tv.yukstreaming.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -61,10 +60,11 @@ public class WebChannelsTest {
             WebView.WebViewTransport transport = page.new WebViewTransport();
             Message message = Message.obtain(new Handler(Looper.getMainLooper()));
             message.obj = transport;
-            chrome.onCreateWindow(page, false, true, message);
+            assertTrue("window reported as created", chrome.onCreateWindow(page, false, true, message));
             WebView popup = transport.getWebView();
             assertSame(page, popup.getParent());
-            assertFalse(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, LINK));
+            // The client loads the link itself and says so, so WebView does not load it again.
+            assertTrue(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, LINK));
             assertEquals(LINK, shadowOf(popup).getLastLoadedUrl());
             shadowOf(Looper.getMainLooper()).idle();
 
