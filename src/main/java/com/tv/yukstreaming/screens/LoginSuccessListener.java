@@ -40,6 +40,11 @@ class LoginSuccessListener implements OnSuccessListener<DocumentSnapshot> {
                 loginActivity.emailField.getText().clear();
                 loginActivity.passwordField.getText().clear();
             }
+        } else {
+            Toast.makeText(loginActivity, StringDecoder.decodeString(709), Toast.LENGTH_SHORT).show();
+            loginActivity.hideProgress();
+            loginActivity.emailField.getText().clear();
+            loginActivity.passwordField.getText().clear();
         }
     }
 }
