@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 public class NotificationCompat {
+    public static final int PRIORITY_HIGH = 1;
 
     private NotificationCompat() {
     }
@@ -14,34 +15,30 @@ public class NotificationCompat {
     public static class Builder {
         private final Notification.Builder builder;
         private CharSequence contentText;
-        private c_2 style;
+        private BigTextStyle style;
 
         public Builder(Context context, String channelId) {
             builder = new Notification.Builder(context, channelId);
         }
 
-        /** Content title. */
-        public Builder c(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
-        /** Content text. */
-        public Builder b(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             contentText = text;
             builder.setContentText(text);
             return this;
         }
 
-        /** Priority. */
         @SuppressWarnings("deprecation")
-        public Builder b(int priority) {
+        public Builder setPriority(int priority) {
             builder.setPriority(priority);
             return this;
         }
 
-        /** Style. */
-        public Builder a(c_2 style) {
+        public Builder setStyle(BigTextStyle style) {
             this.style = style;
             return this;
         }
@@ -52,20 +49,18 @@ public class NotificationCompat {
             return this;
         }
 
-        /** Small icon. */
-        public Builder c(int icon) {
+        public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
-        /** Auto-cancel. */
-        public Builder a(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
 
         /** Builds the notification; a set style shows the content text as its big text. */
-        public Notification a() {
+        public Notification build() {
             if (style != null) {
                 style.style.bigText(contentText);
                 builder.setStyle(style.style);
@@ -75,10 +70,10 @@ public class NotificationCompat {
     }
 
     /** A big-text style whose text is the builder's content text. */
-    public static class c_2 {
+    public static class BigTextStyle {
         final Notification.BigTextStyle style = new Notification.BigTextStyle();
 
-        public c_2() {
+        public BigTextStyle() {
         }
     }
 }

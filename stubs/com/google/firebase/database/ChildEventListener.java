@@ -2,14 +2,12 @@
 package com.google.firebase.database;
 
 public interface ChildEventListener {
-    /** A child was added. */
-    void a(DataSnapshot snapshot, String previousChildName);
+    void onChildAdded(DataSnapshot snapshot, String previousChildName);
 
-    /** A child changed. */
-    void b(DataSnapshot snapshot, String previousChildName);
+    void onChildChanged(DataSnapshot snapshot, String previousChildName);
 
-    /** A child moved (never sent here: children stay in key order). */
-    void c(DataSnapshot snapshot, String previousChildName);
+    /** Never sent here: children stay in key order. */
+    void onChildMoved(DataSnapshot snapshot, String previousChildName);
 
     void onChildRemoved(DataSnapshot snapshot);
 

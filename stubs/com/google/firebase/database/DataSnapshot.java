@@ -27,12 +27,12 @@ public final class DataSnapshot {
     }
 
     /** The key; null for the root. */
-    public String b() {
+    public String getKey() {
         return key;
     }
 
     /** The value: the leaf value as written, a (copied) Map for an inner node, null when missing. */
-    public Object d() {
+    public Object getValue() {
         return copy(node);
     }
 

@@ -25,33 +25,33 @@ public final class DatabaseReference {
     }
 
     /** Push: a child with a new unique, time-ordered key (nothing is written). */
-    public DatabaseReference f() {
+    public DatabaseReference push() {
         return child(db.pushKey());
     }
 
     /** The key (last path segment); null for the root. */
-    public String c() {
+    public String getKey() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
     /** The root reference. */
-    public DatabaseReference e() {
+    public DatabaseReference getRoot() {
         return new DatabaseReference(db, Collections.emptyList());
     }
 
     /** Update children: each key a relative path, a value replaces that child, null removes it. */
-    public Task<Void> a(Map<String, Object> values) {
+    public Task<Void> updateChildren(Map<String, Object> values) {
         db.update(path, values);
         return Task.forResult(null);
     }
 
     /** Adds a value listener: it hears the current data, then every change under this node. */
-    public ValueEventListener a(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         db.listen(path, listener, null);
         return listener;
     }
 
-    /** Adds a child listener: one a() per existing child, then a()/b()/onChildRemoved() per change. */
+    /** Adds a child listener: one onChildAdded per existing child, then onChildAdded/onChildChanged/onChildRemoved per change. */
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         db.listen(path, null, listener);
         return listener;

@@ -151,9 +151,9 @@ public final class FirebaseDatabase {
                 DataSnapshot snapshot = new DataSnapshot(e.getKey(), e.getValue());
                 String prev = previous;
                 if (!before.containsKey(e.getKey())) {
-                    post(() -> child.a(snapshot, prev));
+                    post(() -> child.onChildAdded(snapshot, prev));
                 } else if (!Objects.equals(before.get(e.getKey()), e.getValue())) {
-                    post(() -> child.b(snapshot, prev));
+                    post(() -> child.onChildChanged(snapshot, prev));
                 }
                 previous = e.getKey();
             }

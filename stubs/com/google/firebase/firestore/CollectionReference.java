@@ -11,7 +11,7 @@ public final class CollectionReference {
     }
 
     /** The document with this id in the collection. */
-    public DocumentReference a(String documentId) {
+    public DocumentReference document(String documentId) {
         return new DocumentReference(store, path + "/" + documentId);
     }
 }

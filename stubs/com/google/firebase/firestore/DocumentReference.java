@@ -12,19 +12,19 @@ public final class DocumentReference {
         this.path = path;
     }
 
-    /** Get: a completed task with a snapshot of the document as it is now (exists() false when missing). */
-    public Task<DocumentSnapshot> a() {
+    /** A completed task with a snapshot of the document as it is now (exists() false when missing). */
+    public Task<DocumentSnapshot> get() {
         return Task.forResult(new DocumentSnapshot(store.get(path)));
     }
 
-    /** Set: replaces the whole document with the object's fields (copied). */
-    public Task<Void> a(Object data) {
+    /** Replaces the whole document with the object's fields (copied). */
+    public Task<Void> set(Object data) {
         store.set(path, FirebaseFirestore.toMap(data));
         return Task.forResult(null);
     }
 
-    /** Update of one field; a failed task, changing nothing, when the document does not exist. */
-    public Task<Void> a(String field, Object value) {
+    /** Updates one field; a failed task, changing nothing, when the document does not exist. */
+    public Task<Void> update(String field, Object value) {
         if (!store.update(path, field, value)) {
             return Task.forFailure(new IllegalStateException("NOT_FOUND: no document to update: " + path));
         }

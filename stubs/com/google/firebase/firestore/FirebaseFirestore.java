@@ -28,7 +28,7 @@ public final class FirebaseFirestore {
     }
 
     /** The collection at this path. */
-    public CollectionReference a(String collectionPath) {
+    public CollectionReference collection(String collectionPath) {
         return new CollectionReference(this, collectionPath);
     }
 
@@ -134,7 +134,7 @@ public final class FirebaseFirestore {
     /** A copy of a stored value; the server-timestamp sentinel becomes the current time. */
     @SuppressWarnings("unchecked")
     private static Object copyValue(Object value) {
-        if (value instanceof k) {
+        if (value instanceof FieldValue) {
             return new Date();
         } else if (value instanceof Date) {
             return new Date(((Date) value).getTime());

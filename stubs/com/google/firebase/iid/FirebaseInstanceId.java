@@ -16,7 +16,7 @@ public final class FirebaseInstanceId {
     }
 
     /** The install's id: the same string every time in this process. */
-    public String a() {
+    public String getId() {
         return id;
     }
 }

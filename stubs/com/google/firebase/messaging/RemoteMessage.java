@@ -27,13 +27,11 @@ public final class RemoteMessage {
             this.body = body;
         }
 
-        /** The body. */
-        public String a() {
+        public String getBody() {
             return body;
         }
 
-        /** The title. */
-        public String b() {
+        public String getTitle() {
             return title;
         }
     }

@@ -43,12 +43,12 @@ public final class FirebaseRemoteConfig {
     }
 
     /** Sets the defaults (replacing earlier ones). */
-    public synchronized void a(Map<String, Object> defaultValues) {
+    public synchronized void setDefaults(Map<String, Object> defaultValues) {
         defaults.clear();
         defaults.putAll(defaultValues);
     }
 
-    /** Fetches the server's values into the fetched set (they are not active until a()); fails when unreachable. */
+    /** Fetches the server's values into the fetched set (they are not active until activateFetched()); fails when unreachable. */
     public synchronized Task<Void> fetch(long cacheExpirationSeconds) {
         if (!serverReachable) {
             return Task.forFailure(new IllegalStateException("Remote Config server unreachable"));
@@ -57,8 +57,8 @@ public final class FirebaseRemoteConfig {
         return Task.forResult(null);
     }
 
-    /** Activate: the fetched values become active; true when that changed the active values. */
-    public synchronized boolean a() {
+    /** The fetched values become active; true when that changed the active values. */
+    public synchronized boolean activateFetched() {
         if (fetched == null || fetched.equals(active)) {
             return false;
         }

@@ -19,14 +19,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, StringDecoder.decodeString(961));
-        builder.c(remoteMessage.getNotification().b());
-        builder.b(remoteMessage.getNotification().a());
-        builder.b(1);
-        builder.a(new androidx.core.app.NotificationCompat.c_2());
+        builder.setContentTitle(remoteMessage.getNotification().getTitle());
+        builder.setContentText(remoteMessage.getNotification().getBody());
+        builder.setPriority(androidx.core.app.NotificationCompat.PRIORITY_HIGH);
+        builder.setStyle(new androidx.core.app.NotificationCompat.BigTextStyle());
         // 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
         builder.setSound(RingtoneManager.getDefaultUri(2));
-        builder.c(R.mipmap.launcher);
-        builder.a(true);
-        ((NotificationManager) getSystemService(StringDecoder.decodeString(962))).notify(0, builder.a());
+        builder.setSmallIcon(R.mipmap.launcher);
+        builder.setAutoCancel(true);
+        ((NotificationManager) getSystemService(StringDecoder.decodeString(962))).notify(0, builder.build());
     }
 }

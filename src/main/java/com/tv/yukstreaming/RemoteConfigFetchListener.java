@@ -21,7 +21,7 @@ class RemoteConfigFetchListener implements OnCompleteListener<Void> {
         // A failed fetch is dropped without logging; only success logs and calls config.a().
         if (task.isSuccessful()) {
             Log.d(app.TAG, StringDecoder.decodeString(171));
-            config.a();
+            config.activateFetched();
         }
     }
 }

@@ -34,7 +34,7 @@ class VipBillingHandler implements BillingProcessor.IBillingHandler {
         int b3 = Integer.parseInt(bl3);
         int bulan = (b1 * 12 * 30 * 24) + (b2 * 30 * 24) + (b3 * 24);
         String userid = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext()).getString(StringDecoder.decodeString(1002), StringDecoder.decodeString(1003)); // nilai Default
-        activity.firestore.a(StringDecoder.decodeString(1004)).a(userid).a(StringDecoder.decodeString(1005), bulan);
+        activity.firestore.collection(StringDecoder.decodeString(1004)).document(userid).update(StringDecoder.decodeString(1005), bulan);
     }
 
     @Override

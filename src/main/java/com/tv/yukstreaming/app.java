@@ -26,7 +26,7 @@ public class app extends Application {
     @Override
     public void onCreate() {
         // Stop here when required split APKs are missing
-        if (MissingSplitsManagerFactory.create(this).a()) {
+        if (MissingSplitsManagerFactory.create(this).disableAppIfMissingRequiredSplits()) {
             // Returning before super.onCreate() skips all setup below, remote config included.
             return;
         }
@@ -36,7 +36,7 @@ public class app extends Application {
         hashMap.put(StringDecoder.decodeString(172), false);
         hashMap.put(StringDecoder.decodeString(173), StringDecoder.decodeString(174));
         hashMap.put(StringDecoder.decodeString(175), StringDecoder.decodeString(176));
-        remoteConfig.a(hashMap);
+        remoteConfig.setDefaults(hashMap);
         // 60 is the cache expiration in seconds; the result is handled in
         // RemoteConfigFetchListener.
         remoteConfig.fetch(60).addOnCompleteListener(new RemoteConfigFetchListener(this, remoteConfig));

@@ -116,7 +116,7 @@ public class support extends AppCompatActivity implements VersionChecker.UpdateL
         String userid = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).
                 getString(StringDecoder.decodeString(983), StringDecoder.decodeString(984));
         // mengambil data dari firebase
-        firestore.a(StringDecoder.decodeString(985)).a(userid).a().addOnSuccessListener(new SupportPurchaseCheckListener(this, tanggalDiPatern));
+        firestore.collection(StringDecoder.decodeString(985)).document(userid).get().addOnSuccessListener(new SupportPurchaseCheckListener(this, tanggalDiPatern));
     }
 
     @Override

@@ -42,14 +42,14 @@ public class SupportProTest {
     }
 
     private void check(support s, String user) {
-        FirebaseFirestore.getInstance().a(StringDecoder.decodeString(985)).a(user).a()
+        FirebaseFirestore.getInstance().collection(StringDecoder.decodeString(985)).document(user).get()
                 .addOnSuccessListener(new SupportPurchaseCheckListener(s, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void store(String user, String status) {
-        FirebaseFirestore.getInstance().a(StringDecoder.decodeString(985)).a(user)
-                .a(new Users(user, "pw", "id", 1, status, null));
+        FirebaseFirestore.getInstance().collection(StringDecoder.decodeString(985)).document(user)
+                .set(new Users(user, "pw", "id", 1, status, null));
     }
 
     @Test

@@ -18,7 +18,7 @@ class ChatChildEventListener implements ChildEventListener {
 
 
     @Override
-    public void a(DataSnapshot dataSnapshot, String previousChildName) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
         room.appendMessages(dataSnapshot);
     }
 
@@ -28,12 +28,12 @@ class ChatChildEventListener implements ChildEventListener {
     }
 
     @Override
-    public void b(DataSnapshot dataSnapshot, String previousChildName) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
         room.appendMessages(dataSnapshot);
     }
 
     @Override
-    public void c(DataSnapshot dataSnapshot, String previousChildName) {
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
 
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.tv.yukstreaming.utama;
 
@@ -23,12 +24,12 @@ class LoginSuccessListener implements OnSuccessListener<DocumentSnapshot> {
         if (documentSnapshot.exists()) {
             loginActivity.showProgress();
             Users user = documentSnapshot.toObject(Users.class);
-            if (user.passwordMatches(loginActivity.passwordField.getText().toString()) && user.getID().equals(FirebaseInstanceId.getInstance().a())) {
+            if (user.passwordMatches(loginActivity.passwordField.getText().toString()) && user.getID().equals(FirebaseInstanceId.getInstance().getId())) {
                 Toast.makeText(loginActivity.getApplicationContext(), StringDecoder.decodeString(705), Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(loginActivity.getBaseContext()).edit();
                 sharedPref.putString(StringDecoder.decodeString(706), loginActivity.emailField.getText().toString());
                 sharedPref.apply();
-                loginActivity.firestore.a(StringDecoder.decodeString(707)).a(loginActivity.emailField.getText().toString()).a(StringDecoder.decodeString(708), com.google.firebase.firestore.k.b());
+                loginActivity.firestore.collection(StringDecoder.decodeString(707)).document(loginActivity.emailField.getText().toString()).update(StringDecoder.decodeString(708), FieldValue.serverTimestamp());
                 loginActivity.hideProgress();
                 loginActivity.emailField.getText().clear();
                 loginActivity.passwordField.getText().clear();

@@ -24,14 +24,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, StringDecoder.decodeString(741));
-        mBuilder.c(remoteMessage.getNotification().b());
-        mBuilder.b(remoteMessage.getNotification().a());
-        mBuilder.b(1);
-        mBuilder.a(new NotificationCompat.c_2());
+        mBuilder.setContentTitle(remoteMessage.getNotification().getTitle());
+        mBuilder.setContentText(remoteMessage.getNotification().getBody());
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        mBuilder.setStyle(new NotificationCompat.BigTextStyle());
         mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        mBuilder.c(R.mipmap.launcher);
-        mBuilder.a(true);
+        mBuilder.setSmallIcon(R.mipmap.launcher);
+        mBuilder.setAutoCancel(true);
         NotificationManager mNotificationManager =(NotificationManager) getSystemService(StringDecoder.decodeString(742));
-        mNotificationManager.notify(0, mBuilder.a());
+        mNotificationManager.notify(0, mBuilder.build());
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Keep;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.tv.yukstreaming.RootDetector;
 import app.text.StringDecoder;
@@ -30,7 +31,7 @@ class RegisterClickListener implements View.OnClickListener {
             Toast.makeText(owner.getApplicationContext(), StringDecoder.decodeString(757), Toast.LENGTH_SHORT).show();
             owner.hideProgress();
         } else {
-            owner.firestore.a(StringDecoder.decodeString(756)).a(owner.nameField.getText().toString()).a().addOnCompleteListener(new OnCompleteListener<com.google.firebase.firestore.DocumentSnapshot>() {
+            owner.firestore.collection(StringDecoder.decodeString(756)).document(owner.nameField.getText().toString()).get().addOnCompleteListener(new OnCompleteListener<com.google.firebase.firestore.DocumentSnapshot>() {
                 @Override
                 @Keep
                 public void onComplete(Task<com.google.firebase.firestore.DocumentSnapshot> task) {
@@ -48,14 +49,14 @@ class RegisterClickListener implements View.OnClickListener {
                         owner.confirmField.getText().clear();
                     } else {
                         if (owner.passwordField.getText().toString().equals(owner.confirmField.getText().toString())) {
-                            owner.firestore.a(StringDecoder.decodeString(748));
+                            owner.firestore.collection(StringDecoder.decodeString(748));
                             Users userPost = new Users();
                             userPost.setName(owner.nameField.getText().toString());
                             userPost.setPassword(Users.hashPassword(owner.passwordField.getText().toString()));
-                            userPost.setID(FirebaseInstanceId.getInstance().a());
+                            userPost.setID(FirebaseInstanceId.getInstance().getId());
                             userPost.setStatus(StringDecoder.decodeString(749));
-                            userPost.setLast(com.google.firebase.firestore.k.b());
-                            owner.firestore.a(StringDecoder.decodeString(750)).a(owner.nameField.getText().toString()).a(userPost).addOnSuccessListener(new RegistrationSuccessListener(owner));
+                            userPost.setLast(FieldValue.serverTimestamp());
+                            owner.firestore.collection(StringDecoder.decodeString(750)).document(owner.nameField.getText().toString()).set(userPost).addOnSuccessListener(new RegistrationSuccessListener(owner));
                             owner.nameField.getText().clear();
                             owner.passwordField.getText().clear();
                             owner.confirmField.getText().clear();

@@ -26,7 +26,7 @@ class RenewSuccessListener implements OnSuccessListener<DocumentSnapshot> {
             if (password.equals(confirmPassword)) {
                 if (user.passwordMatches(activity.passwordInput.getText().toString())) {
                     new Users();
-                    activity.firestore.a(StringDecoder.decodeString(676)).a(activity.emailInput.getText().toString()).a(StringDecoder.decodeString(677), FirebaseInstanceId.getInstance().a());
+                    activity.firestore.collection(StringDecoder.decodeString(676)).document(activity.emailInput.getText().toString()).update(StringDecoder.decodeString(677), FirebaseInstanceId.getInstance().getId());
                     SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext()).edit();
                     sharedPref.putString(StringDecoder.decodeString(678), activity.emailInput.getText().toString());
                     sharedPref.apply();

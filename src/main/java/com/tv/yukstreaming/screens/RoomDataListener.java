@@ -19,7 +19,7 @@ class RoomDataListener implements ValueEventListener {
         // Collect the children into a set so each room appears once
         Set set = new HashSet<>();
         for (DataSnapshot ds : dataSnapshot.getChildren()) {
-            set.add(ds.b());
+            set.add(ds.getKey());
         }
         owner.roomList.clear();
         owner.roomList.addAll(set);

@@ -17,7 +17,7 @@ class RoomSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Map<String, Object> map = new HashMap<>();
         map.put(owner.nameInput.getText().toString(), StringDecoder.decodeString(766));
-        owner.roomsRef.a(map);
+        owner.roomsRef.updateChildren(map);
         owner.nameInput.getText().clear();
     }
 }

@@ -67,14 +67,14 @@ public class chatroom extends AppCompatActivity {
             @Keep
             public void onClick(View v) {
                 Map<String, Object> valueMap = new HashMap<>();
-                messageKey = chatReference.f().c();
-                chatReference.a(valueMap);
+                messageKey = chatReference.push().getKey();
+                chatReference.updateChildren(valueMap);
                 DatabaseReference messageReference = chatReference.child(messageKey);
                 Map<String, Object> valueMap1 = new HashMap<>();
                 valueMap1.put(StringDecoder.decodeString(663), userName);
                 valueMap1.put(StringDecoder.decodeString(664), messageInput.getText().toString());
                 valueMap1.put(StringDecoder.decodeString(665), new SimpleDateFormat(format).format(Calendar.getInstance().getTime()));
-                messageReference.a(valueMap1);
+                messageReference.updateChildren(valueMap1);
                 messageInput.getText().clear();
             }
         });
@@ -84,9 +84,9 @@ public class chatroom extends AppCompatActivity {
     void appendMessages(DataSnapshot paramDataSnapshot) {
         Iterator iterator = paramDataSnapshot.getChildren().iterator();
         while (iterator.hasNext()) {
-            String chatMsg = (String) ((DataSnapshot) iterator.next()).d();
-            String chatDate = (String) ((DataSnapshot) iterator.next()).d();
-            String chatName = (String) ((DataSnapshot) iterator.next()).d();
+            String chatMsg = (String) ((DataSnapshot) iterator.next()).getValue();
+            String chatDate = (String) ((DataSnapshot) iterator.next()).getValue();
+            String chatName = (String) ((DataSnapshot) iterator.next()).getValue();
             chatView.append(chatDate + StringDecoder.decodeString(670) + chatMsg + chatName + StringDecoder.decodeString(671));
             scrollView.fullScroll(View.FOCUS_DOWN);
         }

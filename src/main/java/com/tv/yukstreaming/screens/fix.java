@@ -44,7 +44,7 @@ public class fix extends AppCompatActivity {
             confirmPasswordInput.getText().clear();
         } else {
             showProgress();
-            firestore.a(StringDecoder.decodeString(687)).a(emailInput.getText().toString()).a().addOnSuccessListener(new RenewSuccessListener(this));
+            firestore.collection(StringDecoder.decodeString(687)).document(emailInput.getText().toString()).get().addOnSuccessListener(new RenewSuccessListener(this));
         }
     }
 

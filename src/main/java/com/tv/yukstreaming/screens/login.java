@@ -94,7 +94,7 @@ public class login extends AppCompatActivity implements GoogleApiClient.OnConnec
                     Toast.makeText(login.this, StringDecoder.decodeString(714), Toast.LENGTH_SHORT).show();
                     hideProgress();
                 } else {
-                    firestore.a(StringDecoder.decodeString(713)).a(emailField.getText().toString()).a().addOnSuccessListener(new LoginSuccessListener(login.this));
+                    firestore.collection(StringDecoder.decodeString(713)).document(emailField.getText().toString()).get().addOnSuccessListener(new LoginSuccessListener(login.this));
                 }
             }
         });

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class room extends AppCompatActivity {
     EditText nameInput;
     ArrayAdapter<String> adapter;
-    com.google.firebase.database.DatabaseReference roomsRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().e();
+    com.google.firebase.database.DatabaseReference roomsRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().getRoot();
     String roomName;
     ArrayList<String> roomList = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class room extends AppCompatActivity {
         // passes null.
         showNameDialog();
         setRoomButton.setOnClickListener(new RoomSendClickListener(this));
-        roomsRef.a(new RoomDataListener(this));
+        roomsRef.addValueEventListener(new RoomDataListener(this));
         roomListView.setOnItemClickListener(new RoomItemClickListener(this));
     }
 

@@ -35,7 +35,7 @@ import app.text.StringDecoder;
 /** Register, log in and renew the device, from the screens, on the in-memory Firestore. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
-    private static final String INSTALL = FirebaseInstanceId.getInstance().a();
+    private static final String INSTALL = FirebaseInstanceId.getInstance().getId();
 
     /** Types into the three fields, clicks the button, runs what it posted; the toasts it showed. */
     private static int submit(Activity a, int button, String... texts) {
@@ -60,11 +60,11 @@ public class AccountsTest {
     }
 
     private static DocumentReference user(String name) {
-        return FirebaseFirestore.getInstance().a(StringDecoder.decodeString(750)).a(name);
+        return FirebaseFirestore.getInstance().collection(StringDecoder.decodeString(750)).document(name);
     }
 
     private static Users stored(String name) {
-        return user(name).a().getResult().toObject(Users.class);
+        return user(name).get().getResult().toObject(Users.class);
     }
 
     private static String savedEmail(Activity a) {
@@ -108,9 +108,9 @@ public class AccountsTest {
         String name = "log-" + UUID.randomUUID();
         String other = "log-other-" + UUID.randomUUID();
         String legacy = "log-legacy-" + UUID.randomUUID();
-        user(name).a(new Users(name, Users.hashPassword("pw"), INSTALL, 0, "", new Date(0)));
-        user(legacy).a(new Users(legacy, "pw", INSTALL, 0, "", new Date(0)));
-        user(other).a(new Users(other, "pw", "another-install", 0, "", new Date(0)));
+        user(name).set(new Users(name, Users.hashPassword("pw"), INSTALL, 0, "", new Date(0)));
+        user(legacy).set(new Users(legacy, "pw", INSTALL, 0, "", new Date(0)));
+        user(other).set(new Users(other, "pw", "another-install", 0, "", new Date(0)));
         login l = Robolectric.buildActivity(login.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // onCreate asks for the permission named by StringDecoder 715-717 (""): drop that request.
@@ -140,7 +140,7 @@ public class AccountsTest {
     @Test
     public void renewChecksUserAndPasswordsThenSavesEmailAndOpensLogin() {
         String name = "fix-" + UUID.randomUUID();
-        user(name).a(new Users(name, "pw", "another-install", 0, "", new Date(0)));
+        user(name).set(new Users(name, "pw", "another-install", 0, "", new Date(0)));
         fix f = Robolectric.buildActivity(fix.class).setup().get();
 
         assertEquals(1, submit(f, R.id.renew, name, "pw", ""));

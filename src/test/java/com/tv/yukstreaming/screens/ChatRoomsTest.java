@@ -125,10 +125,10 @@ public class ChatRoomsTest {
         List<DataSnapshot> messages = new ArrayList<>();
         stored.getChildren().forEach(messages::add);
         assertEquals(1, messages.size());
-        assertTrue(messages.get(0).b().startsWith("-"));
+        assertTrue(messages.get(0).getKey().startsWith("-"));
         // The three field names decode alike: one leaf (the last put, the date) instead of a
         // message map, so the child listener's snapshot has no children and nothing is appended.
-        assertTrue(messages.get(0).d() instanceof String);
+        assertTrue(messages.get(0).getValue() instanceof String);
         assertEquals("", ((TextView) chat.findViewById(R.id.textView)).getText().toString());
 
         // One second after the screen opened, the chat scrolls to its end on the main thread.
@@ -162,7 +162,7 @@ public class ChatRoomsTest {
 
     private static DataSnapshot read(String path) {
         DataSnapshot[] out = new DataSnapshot[1];
-        FirebaseDatabase.getInstance().getReference().child(path).a(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child(path).addValueEventListener(new ValueEventListener() {
             public void onDataChange(DataSnapshot s) {
                 out[0] = s;
             }

@@ -7,7 +7,7 @@ public class MissingSplitsManager {
     }
 
     /** Whether required splits are missing: never here. */
-    public boolean a() {
+    public boolean disableAppIfMissingRequiredSplits() {
         return false;
     }
 }
