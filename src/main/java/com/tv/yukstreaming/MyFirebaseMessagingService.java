@@ -3,6 +3,8 @@ package com.tv.yukstreaming;
 import android.app.NotificationManager;
 import android.media.RingtoneManager;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import app.text.StringDecoder;
@@ -18,11 +20,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, StringDecoder.decodeString(961));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, StringDecoder.decodeString(961));
         builder.setContentTitle(remoteMessage.getNotification().getTitle());
         builder.setContentText(remoteMessage.getNotification().getBody());
-        builder.setPriority(androidx.core.app.NotificationCompat.PRIORITY_HIGH);
-        builder.setStyle(new androidx.core.app.NotificationCompat.BigTextStyle());
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setStyle(new NotificationCompat.BigTextStyle());
         // 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
         builder.setSound(RingtoneManager.getDefaultUri(2));
         builder.setSmallIcon(R.mipmap.launcher);

@@ -8,6 +8,7 @@ import androidx.annotation.Keep;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.tv.yukstreaming.RootDetector;
@@ -31,10 +32,10 @@ class RegisterClickListener implements View.OnClickListener {
             Toast.makeText(owner.getApplicationContext(), StringDecoder.decodeString(757), Toast.LENGTH_SHORT).show();
             owner.hideProgress();
         } else {
-            owner.firestore.collection(StringDecoder.decodeString(756)).document(owner.nameField.getText().toString()).get().addOnCompleteListener(new OnCompleteListener<com.google.firebase.firestore.DocumentSnapshot>() {
+            owner.firestore.collection(StringDecoder.decodeString(756)).document(owner.nameField.getText().toString()).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                 @Override
                 @Keep
-                public void onComplete(Task<com.google.firebase.firestore.DocumentSnapshot> task) {
+                public void onComplete(Task<DocumentSnapshot> task) {
                     // A failed lookup cannot tell whether the name is taken: nothing is stored
                     if (!task.isSuccessful()) {
                         owner.hideProgress();

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.tappx.sdk.android.TappxBanner;
 import com.tv.yukstreaming.R;
@@ -36,7 +37,7 @@ public class registration extends AppCompatActivity {
     EditText passwordField;
     TappxBanner banner;
     AdView adView;
-    com.google.firebase.firestore.FirebaseFirestore firestore;
+    FirebaseFirestore firestore;
     EditText confirmField;
 
     public void fix(View view) {
@@ -61,7 +62,7 @@ public class registration extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adview);
         adView.loadAd(new AdRequest.Builder().build());
         progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-        firestore = com.google.firebase.firestore.FirebaseFirestore.getInstance();
+        firestore = FirebaseFirestore.getInstance();
         nameField = (EditText) findViewById(R.id.input_email);
         passwordField = (EditText) findViewById(R.id.input_password);
         confirmField = (EditText) findViewById(R.id.ConfirmPassword);

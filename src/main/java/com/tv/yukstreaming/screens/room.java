@@ -11,6 +11,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.tv.yukstreaming.R;
 import com.tv.yukstreaming.RootDetector;
 
@@ -25,7 +27,7 @@ import java.util.ArrayList;
 public class room extends AppCompatActivity {
     EditText nameInput;
     ArrayAdapter<String> adapter;
-    com.google.firebase.database.DatabaseReference roomsRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().getRoot();
+    DatabaseReference roomsRef = FirebaseDatabase.getInstance().getReference().getRoot();
     String roomName;
     ArrayList<String> roomList = new ArrayList<>();
 

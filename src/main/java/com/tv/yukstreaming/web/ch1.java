@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.text.StringDecoder;
 import com.crashlytics.android.Crashlytics;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.startapp.android.publish.adsCommon.AutoInterstitialPreferences;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -19,7 +20,7 @@ import io.fabric.sdk.android.Fabric;
 
 public class ch1 extends AppCompatActivity {
 
-    com.google.firebase.firestore.FirebaseFirestore firestore;
+    FirebaseFirestore firestore;
     long timeoutMillis = 10000L;
     private FrameLayout webContainer;
     private WebView webView;
@@ -61,7 +62,7 @@ public class ch1 extends AppCompatActivity {
         setContentView(R.layout.hd1);
         // 128 keeps the screen on while this activity is shown.
         getWindow().addFlags(128);
-        firestore = com.google.firebase.firestore.FirebaseFirestore.getInstance();
+        firestore = FirebaseFirestore.getInstance();
 
         // Both branches assign webContainer and webView, which onDestroy dereferences without a
         // null check.
