@@ -25,8 +25,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.setContentText(remoteMessage.getNotification().getBody());
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setStyle(new NotificationCompat.BigTextStyle());
-        // 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
-        builder.setSound(RingtoneManager.getDefaultUri(2));
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         builder.setSmallIcon(R.mipmap.launcher);
         builder.setAutoCancel(true);
         ((NotificationManager) getSystemService(StringDecoder.decodeString(962))).notify(0, builder.build());

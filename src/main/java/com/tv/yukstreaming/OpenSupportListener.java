@@ -12,8 +12,8 @@ class OpenSupportListener implements DialogInterface.OnClickListener {
     final support owner;
     OpenSupportListener(support ref) { owner = ref; }
 
-    public void onClick(DialogInterface arg0, int arg1) {
-        Intent int1 = new Intent(owner, support.class);
-        owner.startActivity(int1);
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(owner, support.class);
+        owner.startActivity(intent);
     }
 }

@@ -11,14 +11,14 @@ class RemoteConfigFetchListener implements OnCompleteListener<Void> {
     final app app;
     final FirebaseRemoteConfig config;
 
-    RemoteConfigFetchListener(com.tv.yukstreaming.app app, FirebaseRemoteConfig config) {
+    RemoteConfigFetchListener(app app, FirebaseRemoteConfig config) {
         this.app = app;
         this.config = config;
     }
 
     @Override
     public void onComplete(Task<Void> task) {
-        // A failed fetch is dropped without logging; only success logs and calls config.a().
+        // A failed fetch is dropped without logging; only success logs and calls config.activateFetched().
         if (task.isSuccessful()) {
             Log.d(app.TAG, StringDecoder.decodeString(171));
             config.activateFetched();

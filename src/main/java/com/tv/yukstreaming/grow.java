@@ -43,9 +43,9 @@ public class grow extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grow);
 
-        // The cast requires R.id.relative to be a RelativeLayout, because the banner relies on its
+        // R.id.relative must be a RelativeLayout, because the banner relies on its
         // bottom and centre rules.
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.relative);
+        RelativeLayout layout = findViewById(R.id.relative);
         Banner banner = new Banner(this);
         RelativeLayout.LayoutParams relParams = new
                 RelativeLayout.LayoutParams(
@@ -63,7 +63,7 @@ public class grow extends AppCompatActivity {
         db = FirebaseFirestore.getInstance();
         AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this, 2, getString(R.string.admob1));
         //set your callbacks
-        adLoaderBuilder.setListener(new NoOpWebCallback(this));
+        adLoaderBuilder.setListener(new GrowAdListener(this));
         adLoader = adLoaderBuilder.build();
 
         adLoader.show();

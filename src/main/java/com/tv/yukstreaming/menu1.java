@@ -45,7 +45,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(799));
         builder.setMessage(StringDecoder.decodeString(800));
-        builder.setPositiveButton(StringDecoder.decodeString(801), new Menu1Chapter1Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(801), new Menu1Ch1Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -54,7 +54,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(802));
         builder.setMessage(StringDecoder.decodeString(803));
-        builder.setPositiveButton(StringDecoder.decodeString(804), new Menu1Chapter2Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(804), new Menu1Ch2Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -63,7 +63,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(805));
         builder.setMessage(StringDecoder.decodeString(806));
-        builder.setPositiveButton(StringDecoder.decodeString(807), new Menu1Channel3Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(807), new Menu1Ch3Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -72,7 +72,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(808));
         builder.setMessage(StringDecoder.decodeString(809));
-        builder.setPositiveButton(StringDecoder.decodeString(810), new Menu1Channel4Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(810), new Menu1Ch4Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -81,7 +81,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(811));
         builder.setMessage(StringDecoder.decodeString(812));
-        builder.setPositiveButton(StringDecoder.decodeString(813), new Menu1Channel5Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(813), new Menu1Ch5Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -90,7 +90,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(814));
         builder.setMessage(StringDecoder.decodeString(815));
-        builder.setPositiveButton(StringDecoder.decodeString(816), new Menu1Channel6Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(816), new Menu1Ch6Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -99,7 +99,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(817));
         builder.setMessage(StringDecoder.decodeString(818));
-        builder.setPositiveButton(StringDecoder.decodeString(819), new Menu1Channel7Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(819), new Menu1Ch7Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -108,7 +108,6 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(820));
         builder.setMessage(StringDecoder.decodeString(821));
-        // From here to channel 11 the listeners open the web package screens ch8 to ch11.
         builder.setPositiveButton(StringDecoder.decodeString(822), new Menu1Ch8Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -145,8 +144,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(832));
         builder.setMessage(StringDecoder.decodeString(833));
-        // Channels 12 to 14 use OpenChN listeners, and the rest use Menu1 listener classes.
-        builder.setPositiveButton(StringDecoder.decodeString(834), new OpenCh12Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(834), new Menu1Ch12Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -155,7 +153,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(835));
         builder.setMessage(StringDecoder.decodeString(836));
-        builder.setPositiveButton(StringDecoder.decodeString(837), new OpenCh13Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(837), new Menu1Ch13Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -164,7 +162,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(838));
         builder.setMessage(StringDecoder.decodeString(839));
-        builder.setPositiveButton(StringDecoder.decodeString(840), new OpenCh14Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(840), new Menu1Ch14Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -173,7 +171,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(841));
         builder.setMessage(StringDecoder.decodeString(842));
-        builder.setPositiveButton(StringDecoder.decodeString(843), new Menu1Chapter15Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(843), new Menu1Ch15Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -182,7 +180,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(844));
         builder.setMessage(StringDecoder.decodeString(845));
-        builder.setPositiveButton(StringDecoder.decodeString(846), new Menu1Chapter16Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(846), new Menu1Ch16Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -191,7 +189,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(847));
         builder.setMessage(StringDecoder.decodeString(848));
-        builder.setPositiveButton(StringDecoder.decodeString(849), new Menu1Chapter17Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(849), new Menu1Ch17Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -200,7 +198,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(850));
         builder.setMessage(StringDecoder.decodeString(851));
-        builder.setPositiveButton(StringDecoder.decodeString(852), new Menu1Chapter18Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(852), new Menu1Ch18Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -209,7 +207,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(853));
         builder.setMessage(StringDecoder.decodeString(854));
-        builder.setPositiveButton(StringDecoder.decodeString(855), new Menu1Chapter19Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(855), new Menu1Ch19Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -218,7 +216,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(856));
         builder.setMessage(StringDecoder.decodeString(857));
-        builder.setPositiveButton(StringDecoder.decodeString(858), new Menu1Chapter20Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(858), new Menu1Ch20Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -227,7 +225,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringDecoder.decodeString(859));
         builder.setMessage(StringDecoder.decodeString(860));
-        builder.setPositiveButton(StringDecoder.decodeString(861), new Menu1Chapter21Listener(this));
+        builder.setPositiveButton(StringDecoder.decodeString(861), new Menu1Ch21Listener(this));
         Dialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -264,7 +262,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
             webView = findViewById(R.id.jadwal);
             webView.clearHistory();
             // progressBar is assigned before loadUrl, so LoadingWebViewClient never sees it unset.
-            progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+            progressBar = findViewById(R.id.progressBar1);
             webView.setWebViewClient(new LoadingWebViewClient());
             // JavaScript and DOM storage are enabled for the loaded page.
             webView.getSettings().setJavaScriptEnabled(true);
@@ -276,7 +274,7 @@ public class menu1 extends AppCompatActivity implements RewardedVideoAdListener 
             webView = findViewById(R.id.jadwal);
             webView.clearHistory();
             webView.getSettings().setJavaScriptEnabled(true);
-            progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+            progressBar = findViewById(R.id.progressBar1);
             webView.setWebViewClient(new LoadingWebViewClient());
             webView.getSettings().setDomStorageEnabled(true);
             webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);

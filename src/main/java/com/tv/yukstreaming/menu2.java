@@ -256,9 +256,9 @@ public class menu2 extends AppCompatActivity implements RewardedVideoAdListener 
 
 
         // The builder receives this activity, the value 2 and the admob1 string resource.
-        // Menu2WebCloseListener gets this activity as its target.
+        // Menu2AdListener gets this activity as its target.
         AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, 2, getString(R.string.admob1));
-        builder.setListener(new Menu2WebCloseListener(this));
+        builder.setListener(new Menu2AdListener(this));
 
         adLoader = builder.build();
         adLoader.show();

@@ -334,9 +334,9 @@ public class menu3 extends AppCompatActivity implements RewardedVideoAdListener 
 
 
         // The builder takes this activity, the value 2 and the admob1 string resource.
-        // Menu3WebCloseListener gets this activity as its target.
+        // Menu3AdListener gets this activity as its target.
         AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, 2, getString(R.string.admob1));
-        builder.setListener(new Menu3WebCloseListener(this));
+        builder.setListener(new Menu3AdListener(this));
         adLoader = builder.build();
         adLoader.show();
 

@@ -36,8 +36,8 @@ public class GrowTest {
         assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.CENTER_HORIZONTAL]);
 
         shadowOf(Looper.getMainLooper()).idle();
-        // The AdLoader loaded its interstitial; NoOpWebCallback neither shows it nor navigates.
-        assertTrue(ReflectionHelpers.getField(g.adLoader, "listener") instanceof NoOpWebCallback);
+        // The AdLoader loaded its interstitial; GrowAdListener neither shows it nor navigates.
+        assertTrue(ReflectionHelpers.getField(g.adLoader, "listener") instanceof GrowAdListener);
         assertTrue(((InterstitialAd) ReflectionHelpers.getField(g.adLoader, "interstitialAd")).isLoaded());
         assertNull(shadowOf(g).getNextStartedActivity());
         // One StartApp ad shown; StartAppAdListener loaded the next one.

@@ -10,13 +10,13 @@ import com.tv.yukstreaming.web.ch13;
  * Dialog button handler that starts the ch13 screen from the menu1 activity it holds. The dialog
  * and button index are ignored.
  */
-class OpenCh13Listener implements DialogInterface.OnClickListener {
+class Menu1Ch13Listener implements DialogInterface.OnClickListener {
 
     final menu1 owner;
-    OpenCh13Listener(menu1 ref) { owner = ref; }
+    Menu1Ch13Listener(menu1 ref) { owner = ref; }
 
-    public void onClick(DialogInterface arg0, int arg1) {
-        Intent int4 = new Intent(owner, ch13.class);
-        owner.startActivity(int4);
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(owner, ch13.class);
+        owner.startActivity(intent);
     }
 }

@@ -3,19 +3,19 @@ package com.tv.yukstreaming;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.tv.yukstreaming.web.ch19;
+import com.tv.yukstreaming.web.ch1;
 
-class Menu1Chapter19Listener implements DialogInterface.OnClickListener {
+class Menu1Ch1Listener implements DialogInterface.OnClickListener {
     final menu1 menu;
 
-    Menu1Chapter19Listener(menu1 menu) {
+    Menu1Ch1Listener(menu1 menu) {
         this.menu = menu;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent penuh = new Intent(menu, ch19.class);
-        menu.startActivity(penuh); 
+        Intent halaman = new Intent(menu, ch1.class);
+        menu.startActivity(halaman); 
 
     }
 

@@ -10,13 +10,13 @@ import com.tv.yukstreaming.web.ch14;
  * Dialog button handler that starts the ch14 screen from the menu1 activity it holds. The dialog
  * and button index are ignored.
  */
-class OpenCh14Listener implements DialogInterface.OnClickListener {
+class Menu1Ch14Listener implements DialogInterface.OnClickListener {
 
     final menu1 owner;
-    OpenCh14Listener(menu1 ref) { owner = ref; }
+    Menu1Ch14Listener(menu1 ref) { owner = ref; }
 
-    public void onClick(DialogInterface arg0, int arg1) {
-        Intent int5 = new Intent(owner, ch14.class);
-        owner.startActivity(int5);
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(owner, ch14.class);
+        owner.startActivity(intent);
     }
 }

@@ -5,12 +5,12 @@ import app.text.StringDecoder;
 import app.ads.loader.AdLoadListener;
 
 /**
- * Callback on menu2: onLoaded() forwards to adLoader and onFailed() does nothing.
+ * Callback on menu3: onLoaded() forwards to adLoader and onFailed() does nothing.
  */
-class Menu2WebCloseListener implements AdLoadListener {
-    final menu2 activity;
+class Menu3AdListener implements AdLoadListener {
+    final menu3 activity;
 
-    Menu2WebCloseListener(menu2 activity) {
+    Menu3AdListener(menu3 activity) {
         this.activity = activity;
     }
 
@@ -29,7 +29,7 @@ class Menu2WebCloseListener implements AdLoadListener {
         // Tear the web view down completely before going back to the main screen
         activity.webView.clearHistory();
         activity.webView.clearCache(true);
-        activity.webView.loadUrl(StringDecoder.decodeString(863));
+        activity.webView.loadUrl(StringDecoder.decodeString(915));
         activity.webView.onPause();
         activity.webView.removeAllViews();
         activity.webView.destroyDrawingCache();

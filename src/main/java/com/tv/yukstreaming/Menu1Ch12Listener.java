@@ -10,13 +10,13 @@ import com.tv.yukstreaming.web.ch12;
  * Dialog button handler that starts the ch12 screen from the menu1 activity it holds. Which dialog
  * and button fired is ignored.
  */
-class OpenCh12Listener implements DialogInterface.OnClickListener {
+class Menu1Ch12Listener implements DialogInterface.OnClickListener {
 
     final menu1 owner;
-    OpenCh12Listener(menu1 ref) { owner = ref; }
+    Menu1Ch12Listener(menu1 ref) { owner = ref; }
 
-    public void onClick(DialogInterface arg0, int arg1) {
-        Intent int3 = new Intent(owner, ch12.class);
-        owner.startActivity(int3);
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(owner, ch12.class);
+        owner.startActivity(intent);
     }
 }

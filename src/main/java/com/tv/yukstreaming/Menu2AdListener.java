@@ -5,12 +5,12 @@ import app.text.StringDecoder;
 import app.ads.loader.AdLoadListener;
 
 /**
- * Callback on menu3: onLoaded() forwards to adLoader and onFailed() does nothing.
+ * Callback on menu2: onLoaded() forwards to adLoader and onFailed() does nothing.
  */
-class Menu3WebCloseListener implements AdLoadListener {
-    final menu3 activity;
+class Menu2AdListener implements AdLoadListener {
+    final menu2 activity;
 
-    Menu3WebCloseListener(menu3 activity) {
+    Menu2AdListener(menu2 activity) {
         this.activity = activity;
     }
 
@@ -29,7 +29,7 @@ class Menu3WebCloseListener implements AdLoadListener {
         // Tear the web view down completely before going back to the main screen
         activity.webView.clearHistory();
         activity.webView.clearCache(true);
-        activity.webView.loadUrl(StringDecoder.decodeString(915));
+        activity.webView.loadUrl(StringDecoder.decodeString(863));
         activity.webView.onPause();
         activity.webView.removeAllViews();
         activity.webView.destroyDrawingCache();

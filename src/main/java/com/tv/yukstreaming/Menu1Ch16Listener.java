@@ -3,19 +3,19 @@ package com.tv.yukstreaming;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.tv.yukstreaming.web.ch2;
+import com.tv.yukstreaming.web.ch16;
 
-class Menu1Chapter2Listener implements DialogInterface.OnClickListener {
+class Menu1Ch16Listener implements DialogInterface.OnClickListener {
     final menu1 menu;
 
-    Menu1Chapter2Listener(menu1 menu) {
+    Menu1Ch16Listener(menu1 menu) {
         this.menu = menu;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent halaman = new Intent(menu, ch2.class);
-        menu.startActivity(halaman); 
+        Intent penuh = new Intent(menu, ch16.class);
+        menu.startActivity(penuh); 
 
     }
 

@@ -3,18 +3,18 @@ package com.tv.yukstreaming;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.tv.yukstreaming.web.ch17;
+import com.tv.yukstreaming.web.ch21;
 
-class Menu1Chapter17Listener implements DialogInterface.OnClickListener {
+class Menu1Ch21Listener implements DialogInterface.OnClickListener {
     final menu1 menu;
 
-    Menu1Chapter17Listener(menu1 menu) {
+    Menu1Ch21Listener(menu1 menu) {
         this.menu = menu;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent penuh = new Intent(menu, ch17.class);
+        Intent penuh = new Intent(menu, ch21.class);
         menu.startActivity(penuh); 
 
     }

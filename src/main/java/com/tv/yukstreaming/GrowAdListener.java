@@ -5,10 +5,10 @@ import app.ads.loader.AdLoadListener;
 /**
  * Every callback is empty; the grow reference is only stored.
  */
-class NoOpWebCallback implements AdLoadListener {
-    final com.tv.yukstreaming.grow grow;
+class GrowAdListener implements AdLoadListener {
+    final grow grow;
 
-    NoOpWebCallback(com.tv.yukstreaming.grow grow) {
+    GrowAdListener(grow grow) {
         this.grow = grow;
     }
 

@@ -3,18 +3,18 @@ package com.tv.yukstreaming;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.tv.yukstreaming.web.ch20;
+import com.tv.yukstreaming.web.ch19;
 
-class Menu1Chapter20Listener implements DialogInterface.OnClickListener {
+class Menu1Ch19Listener implements DialogInterface.OnClickListener {
     final menu1 menu;
 
-    Menu1Chapter20Listener(menu1 menu) {
+    Menu1Ch19Listener(menu1 menu) {
         this.menu = menu;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent penuh = new Intent(menu, ch20.class);
+        Intent penuh = new Intent(menu, ch19.class);
         menu.startActivity(penuh); 
 
     }
