@@ -16,12 +16,11 @@ class NameDialogListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Input equal to decoded string 769 leaves roomName unchanged and shows a short toast,
-        // since 0 is LENGTH_SHORT.
+        // Input equal to decoded string 769 leaves roomName unchanged and shows a short toast.
         if (!input.getText().toString().equals(StringDecoder.decodeString(769))) {
             room.roomName = input.getText().toString();
         } else {
-            Toast.makeText(room, StringDecoder.decodeString(770), 0).show();
+            Toast.makeText(room, StringDecoder.decodeString(770), Toast.LENGTH_SHORT).show();
         }
     }
 }

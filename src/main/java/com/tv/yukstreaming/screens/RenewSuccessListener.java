@@ -25,7 +25,6 @@ class RenewSuccessListener implements OnSuccessListener<DocumentSnapshot> {
             String confirmPassword = activity.confirmPasswordInput.getText().toString();
             if (password.equals(confirmPassword)) {
                 if (user.passwordMatches(activity.passwordInput.getText().toString())) {
-                    new Users();
                     activity.firestore.collection(StringDecoder.decodeString(676)).document(activity.emailInput.getText().toString()).update(StringDecoder.decodeString(677), FirebaseInstanceId.getInstance().getId());
                     SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext()).edit();
                     sharedPref.putString(StringDecoder.decodeString(678), activity.emailInput.getText().toString());

@@ -17,7 +17,7 @@ class RoomDataListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Collect the children into a set so each room appears once
-        Set set = new HashSet<>();
+        Set<String> set = new HashSet<>();
         for (DataSnapshot ds : dataSnapshot.getChildren()) {
             set.add(ds.getKey());
         }

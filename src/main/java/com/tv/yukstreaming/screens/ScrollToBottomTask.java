@@ -1,15 +1,16 @@
 package com.tv.yukstreaming.screens;
 
-import java.util.TimerTask;
+import android.view.View;
 
-class ScrollToBottomTask extends TimerTask {
+class ScrollToBottomTask implements Runnable {
     final chatroom activity;
 
     ScrollToBottomTask(chatroom activity) {
         this.activity = activity;
     }
 
+    @Override
     public void run() {
-        activity.scrollView.fullScroll(130);
+        activity.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

@@ -27,7 +27,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.TimerTask;
 
 import app.text.StringDecoder;
 
@@ -42,8 +41,8 @@ public class chatroom extends AppCompatActivity {
     long scrollDelay = 1000L;
     ScrollView scrollView;
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_chatroom);
         Button sendButton = findViewById(R.id.button);
@@ -52,15 +51,14 @@ public class chatroom extends AppCompatActivity {
         userName = getIntent().getExtras().get(StringDecoder.decodeString(666)).toString();
         String room_name = getIntent().getExtras().get(StringDecoder.decodeString(667)).toString();
         String format = StringDecoder.decodeString(668);
-        TextView textView = (TextView) findViewById(R.id.title_room);
+        TextView textView = findViewById(R.id.title_room);
         textView.setText(StringDecoder.decodeString(669) + room_name);
         scrollView = findViewById(R.id.scroll);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         if(!RootDetector.isDeviceRooted(this)){
             createSupportDialog(this).show();
         }
-        TimerTask timerTask = new ScrollToBottomTask(this);
-        new Handler(Looper.getMainLooper()).postDelayed(timerTask, scrollDelay);
+        new Handler(Looper.getMainLooper()).postDelayed(new ScrollToBottomTask(this), scrollDelay);
         chatReference = FirebaseDatabase.getInstance().getReference().child(room_name);
         sendButton.setOnClickListener(new View.OnClickListener() {
 
@@ -81,12 +79,12 @@ public class chatroom extends AppCompatActivity {
         chatReference.addChildEventListener(new ChatChildEventListener(this));
     }
 
-    void appendMessages(DataSnapshot paramDataSnapshot) {
-        Iterator iterator = paramDataSnapshot.getChildren().iterator();
+    void appendMessages(DataSnapshot dataSnapshot) {
+        Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
         while (iterator.hasNext()) {
-            String chatMsg = (String) ((DataSnapshot) iterator.next()).getValue();
-            String chatDate = (String) ((DataSnapshot) iterator.next()).getValue();
-            String chatName = (String) ((DataSnapshot) iterator.next()).getValue();
+            String chatMsg = (String) iterator.next().getValue();
+            String chatDate = (String) iterator.next().getValue();
+            String chatName = (String) iterator.next().getValue();
             chatView.append(chatDate + StringDecoder.decodeString(670) + chatMsg + chatName + StringDecoder.decodeString(671));
             scrollView.fullScroll(View.FOCUS_DOWN);
         }

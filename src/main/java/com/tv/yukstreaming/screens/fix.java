@@ -54,8 +54,8 @@ public class fix extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         StartAppSDK.init(this, StringDecoder.decodeString(683), true);
         setContentView(R.layout.fix);
         progressBar = findViewById(R.id.progressBar1);

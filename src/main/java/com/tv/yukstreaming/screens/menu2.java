@@ -45,25 +45,25 @@ public class menu2 extends AppCompatActivity {
         setContentView(R.layout.menu2);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (!RootDetector.isDeviceRooted(this)) {
-            WebView j = findViewById(R.id.jadwal);
+            WebView jadwal = findViewById(R.id.jadwal);
             progressBar = findViewById(R.id.progressBar1);
-            j.setWebViewClient(new PageLoadClient());
-            j.clearHistory();
-            j.clearCache(true);
-            j.getSettings().setJavaScriptEnabled(true);
-            j.getSettings().setDomStorageEnabled(true);
-            j.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            j.loadUrl(StringDecoder.decodeString(731));
+            jadwal.setWebViewClient(new PageLoadClient());
+            jadwal.clearHistory();
+            jadwal.clearCache(true);
+            jadwal.getSettings().setJavaScriptEnabled(true);
+            jadwal.getSettings().setDomStorageEnabled(true);
+            jadwal.setOverScrollMode(View.OVER_SCROLL_NEVER);
+            jadwal.loadUrl(StringDecoder.decodeString(731));
         } else {
-            WebView j = findViewById(R.id.jadwal);
+            WebView jadwal = findViewById(R.id.jadwal);
             progressBar = findViewById(R.id.progressBar1);
-            j.setWebViewClient(new PageLoadClient());
-            j.clearHistory();
-            j.clearCache(true);
-            j.getSettings().setJavaScriptEnabled(true);
-            j.getSettings().setDomStorageEnabled(true);
-            j.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            j.loadUrl(StringDecoder.decodeString(732));
+            jadwal.setWebViewClient(new PageLoadClient());
+            jadwal.clearHistory();
+            jadwal.clearCache(true);
+            jadwal.getSettings().setJavaScriptEnabled(true);
+            jadwal.getSettings().setDomStorageEnabled(true);
+            jadwal.setOverScrollMode(View.OVER_SCROLL_NEVER);
+            jadwal.loadUrl(StringDecoder.decodeString(732));
         }
     }
 

@@ -59,15 +59,15 @@ public class registration extends AppCompatActivity {
 
         // The layout must contain these ids. A missing view makes findViewById return null and the
         // next call on it throws.
-        adView = (AdView) findViewById(R.id.adview);
+        adView = findViewById(R.id.adview);
         adView.loadAd(new AdRequest.Builder().build());
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         firestore = FirebaseFirestore.getInstance();
-        nameField = (EditText) findViewById(R.id.input_email);
-        passwordField = (EditText) findViewById(R.id.input_password);
-        confirmField = (EditText) findViewById(R.id.ConfirmPassword);
+        nameField = findViewById(R.id.input_email);
+        passwordField = findViewById(R.id.input_password);
+        confirmField = findViewById(R.id.ConfirmPassword);
 
-        signUpButton = (Button) findViewById(R.id.btn_signup);
+        signUpButton = findViewById(R.id.btn_signup);
         signUpButton.setOnClickListener(new RegisterClickListener(this));
     }
 

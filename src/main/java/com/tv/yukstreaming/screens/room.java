@@ -3,6 +3,7 @@ package com.tv.yukstreaming.screens;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -35,18 +36,17 @@ public class room extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.room);
-        Button setRoomButton = (Button) findViewById(R.id.btn_add_room);
-        nameInput = (EditText) findViewById(R.id.name_room);
-        ListView roomListView = (ListView) findViewById(R.id.list);
-        EditText searchInput = (EditText) findViewById(R.id.search);
+        Button setRoomButton = findViewById(R.id.btn_add_room);
+        nameInput = findViewById(R.id.name_room);
+        ListView roomListView = findViewById(R.id.list);
+        EditText searchInput = findViewById(R.id.search);
 
         // The connection dialog is shown only when RootDetector reports the device as not rooted.
         if (!RootDetector.isDeviceRooted(this)) {
             createConnectionDialog(this).show();
         }
 
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays hidden when the screen opens.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         searchInput.addTextChangedListener(new RoomSearchWatcher(this));
 
         // The adapter wraps roomList itself. Edits to the list show only after the adapter is
