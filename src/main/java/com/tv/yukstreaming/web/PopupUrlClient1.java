@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient1 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch21PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient1 extends WebViewClient {
-    PopupUrlClient1(PopupChromeClient1 chromeClient) {
+    PopupUrlClient1(Ch21PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient1 chromeClient;
+    final Ch21PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -4,15 +4,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler paired with PopupChromeClient12; every link loads into the view that raised
+ * Navigation handler paired with Ch10PopupChromeClient; every link loads into the view that raised
  * it.
  */
 class PopupUrlClient10 extends WebViewClient {
-    PopupUrlClient10(PopupChromeClient12 chromeClient) {
+    PopupUrlClient10(Ch10PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient12 chromeClient;
+    final Ch10PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

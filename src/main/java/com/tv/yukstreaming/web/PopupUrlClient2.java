@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient2 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch3PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient2 extends WebViewClient {
-    PopupUrlClient2(PopupChromeClient2 chromeClient) {
+    PopupUrlClient2(Ch3PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient2 chromeClient;
+    final Ch3PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

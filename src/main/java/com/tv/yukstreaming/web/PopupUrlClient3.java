@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient3 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch4PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient3 extends WebViewClient {
-    PopupUrlClient3(PopupChromeClient3 chromeClient) {
+    PopupUrlClient3(Ch4PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient3 chromeClient;
+    final Ch4PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient4 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch5PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient4 extends WebViewClient {
-    PopupUrlClient4(PopupChromeClient4 chromeClient) {
+    PopupUrlClient4(Ch5PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient4 chromeClient;
+    final Ch5PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

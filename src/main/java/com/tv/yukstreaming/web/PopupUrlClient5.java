@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient5 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch6PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient5 extends WebViewClient {
-    PopupUrlClient5(PopupChromeClient5 chromeClient) {
+    PopupUrlClient5(Ch6PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient5 chromeClient;
+    final Ch6PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient6 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch7PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient6 extends WebViewClient {
-    PopupUrlClient6(PopupChromeClient6 chromeClient) {
+    PopupUrlClient6(Ch7PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient6 chromeClient;
+    final Ch7PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient7 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch8PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient7 extends WebViewClient {
-    PopupUrlClient7(PopupChromeClient7 chromeClient) {
+    PopupUrlClient7(Ch8PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient7 chromeClient;
+    final Ch8PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

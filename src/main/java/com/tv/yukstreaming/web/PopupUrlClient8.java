@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient8 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch9PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient8 extends WebViewClient {
-    PopupUrlClient8(PopupChromeClient8 chromeClient) {
+    PopupUrlClient8(Ch9PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient8 chromeClient;
+    final Ch9PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

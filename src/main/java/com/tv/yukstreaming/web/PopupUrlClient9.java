@@ -4,14 +4,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation handler for PopupChromeClient9 popups; every link loads into the popup view itself.
+ * Navigation handler for Ch1PopupChromeClient popups; every link loads into the popup view itself.
  */
 class PopupUrlClient9 extends WebViewClient {
-    PopupUrlClient9(PopupChromeClient9 chromeClient) {
+    PopupUrlClient9(Ch1PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
-    final PopupChromeClient9 chromeClient;
+    final Ch1PopupChromeClient chromeClient;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {

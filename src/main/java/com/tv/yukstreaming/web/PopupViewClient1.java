@@ -4,9 +4,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 class PopupViewClient1 extends WebViewClient {
-    final PopupChromeClient22 chromeClient;
+    final Ch11PopupChromeClient chromeClient;
 
-    PopupViewClient1(PopupChromeClient22 chromeClient) {
+    PopupViewClient1(Ch11PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 

@@ -4,9 +4,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 class PopupViewClient2 extends WebViewClient {
-    final PopupChromeClient32 chromeClient;
+    final Ch12PopupChromeClient chromeClient;
 
-    PopupViewClient2(PopupChromeClient32 chromeClient) {
+    PopupViewClient2(Ch12PopupChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 

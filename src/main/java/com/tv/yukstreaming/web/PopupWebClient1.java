@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient13.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch13PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient1 extends WebViewClient{
 
-    final PopupChromeClient13 chromeClient;
+    final Ch13PopupChromeClient chromeClient;
     
-    PopupWebClient1(PopupChromeClient13 chromeClient){
+    PopupWebClient1(Ch13PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient23.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch14PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient2 extends WebViewClient{
 
-    final PopupChromeClient23 chromeClient;
+    final Ch14PopupChromeClient chromeClient;
     
-    PopupWebClient2(PopupChromeClient23 chromeClient){
+    PopupWebClient2(Ch14PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient33.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch15PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient3 extends WebViewClient{
 
-    final PopupChromeClient33 chromeClient;
+    final Ch15PopupChromeClient chromeClient;
     
-    PopupWebClient3(PopupChromeClient33 chromeClient){
+    PopupWebClient3(Ch15PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

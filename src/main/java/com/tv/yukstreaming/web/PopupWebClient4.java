@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient42.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch16PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient4 extends WebViewClient{
 
-    final PopupChromeClient42 chromeClient;
+    final Ch16PopupChromeClient chromeClient;
     
-    PopupWebClient4(PopupChromeClient42 chromeClient){
+    PopupWebClient4(Ch16PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient52.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch17PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient5 extends WebViewClient{
 
-    final PopupChromeClient52 chromeClient;
+    final Ch17PopupChromeClient chromeClient;
     
-    PopupWebClient5(PopupChromeClient52 chromeClient){
+    PopupWebClient5(Ch17PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

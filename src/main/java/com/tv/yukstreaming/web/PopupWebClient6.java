@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient62.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch18PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient6 extends WebViewClient{
 
-    final PopupChromeClient62 chromeClient;
+    final Ch18PopupChromeClient chromeClient;
     
-    PopupWebClient6(PopupChromeClient62 chromeClient){
+    PopupWebClient6(Ch18PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient72.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch19PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient7 extends WebViewClient{
 
-    final PopupChromeClient72 chromeClient;
+    final Ch19PopupChromeClient chromeClient;
     
-    PopupWebClient7(PopupChromeClient72 chromeClient){
+    PopupWebClient7(Ch19PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

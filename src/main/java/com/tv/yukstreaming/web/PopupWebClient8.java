@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient82.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch2PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient8 extends WebViewClient{
 
-    final PopupChromeClient82 chromeClient;
+    final Ch2PopupChromeClient chromeClient;
     
-    PopupWebClient8(PopupChromeClient82 chromeClient){
+    PopupWebClient8(Ch2PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

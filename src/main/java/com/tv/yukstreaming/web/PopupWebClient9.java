@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Navigation client set on each popup WebView that PopupChromeClient92.onCreateWindow creates.
+ * Navigation client set on each popup WebView that Ch20PopupChromeClient.onCreateWindow creates.
  */
 class PopupWebClient9 extends WebViewClient{
 
-    final PopupChromeClient92 chromeClient;
+    final Ch20PopupChromeClient chromeClient;
     
-    PopupWebClient9(PopupChromeClient92 chromeClient){
+    PopupWebClient9(Ch20PopupChromeClient chromeClient){
         this.chromeClient = chromeClient;
     }
 

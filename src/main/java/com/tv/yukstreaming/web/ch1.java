@@ -2,6 +2,8 @@ package com.tv.yukstreaming.web;
 
 import android.os.Bundle;
 import android.view.Display;
+import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -30,8 +32,7 @@ public class ch1 extends AppCompatActivity {
      */
     private int computeInitialScale() {
         Display display = ((WindowManager) getSystemService(StringDecoder.decodeString(0))).getDefaultDisplay();
-        Double valueWidth = Double.valueOf(display.getWidth());
-        return Double.valueOf(valueWidth * 100.0).intValue();
+        return (int) (display.getWidth() * 100.0);
     }
 
     private void setupCrashReporting() {
@@ -53,15 +54,13 @@ public class ch1 extends AppCompatActivity {
         // Runs after Fabric.with, so Crashlytics is registered before these calls reach it.
         setupCrashReporting();
 
-        // Window features must be requested before setContentView or the framework throws; 1 drops
-        // the title bar and 1024 makes the window fullscreen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Window features must be requested before setContentView or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        getWindow().getDecorView().setSystemUiVisibility(16);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         setContentView(R.layout.hd1);
-        // 128 keeps the screen on while this activity is shown.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         firestore = FirebaseFirestore.getInstance();
 
         // Both branches assign webContainer and webView, which onDestroy dereferences without a
@@ -88,7 +87,7 @@ public class ch1 extends AppCompatActivity {
             webView.loadUrl(StringDecoder.decodeString(3));
             // Only this branch installs a chrome client, so page-opened windows are handled only
             // when isDeviceRooted returned true.
-            webView.setWebChromeClient(new PopupChromeClient9(this));
+            webView.setWebChromeClient(new Ch1PopupChromeClient(this));
 
         }
 

@@ -2,6 +2,8 @@ package com.tv.yukstreaming.web;
 
 import android.os.Bundle;
 import android.view.Display;
+import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -26,8 +28,7 @@ public class ch10 extends AppCompatActivity {
      */
     private int computeInitialScale() {
         Display display = ((WindowManager) getSystemService(StringDecoder.decodeString(11))).getDefaultDisplay();
-        Double valueWidth = Double.valueOf(display.getWidth());
-        return Double.valueOf(valueWidth * 100.0).intValue();
+        return (int) (display.getWidth() * 100.0);
     }
 
     @Override
@@ -40,15 +41,13 @@ public class ch10 extends AppCompatActivity {
                         .setSecondsBetweenAds(1200)
         );
 
-        // Window features must be requested before setContentView or the framework throws; 1 drops
-        // the title bar and 1024 makes the window fullscreen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Window features must be requested before setContentView or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        getWindow().getDecorView().setSystemUiVisibility(16);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         setContentView(R.layout.hd1);
-        // 128 keeps the screen on while this activity is shown.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Both branches assign webContainer and webView, which onDestroy dereferences without a
         // null check.
         if (!RootDetector.isDeviceRooted(this)) {
@@ -74,7 +73,7 @@ public class ch10 extends AppCompatActivity {
             webView.loadUrl(StringDecoder.decodeString(14));
             // Only this branch installs a chrome client, so page-opened windows are handled only
             // when isDeviceRooted returned true.
-            webView.setWebChromeClient(new PopupChromeClient12(this));
+            webView.setWebChromeClient(new Ch10PopupChromeClient(this));
 
 
         }

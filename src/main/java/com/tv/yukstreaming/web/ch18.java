@@ -32,10 +32,7 @@ public class ch18 extends AppCompatActivity {
      */
     private int computeInitialScale() {                                                                            //html to webview scale calculation.
         int width = ((WindowManager) getSystemService(StringDecoder.decodeString(75))).getDefaultDisplay().getWidth();
-        Double val = (double)width;
-        val *= 100;
-        int defaultBinary = val.intValue();
-        return defaultBinary;
+        return (int) (width * 100.0);
     }
 
     @Override
@@ -59,7 +56,7 @@ public class ch18 extends AppCompatActivity {
 
         if (!RootDetector.isDeviceRooted(this)) {
 
-            container=(FrameLayout)findViewById(R.id.web_container);
+            container=findViewById(R.id.web_container);
             // Built from the application context, so the view holds no reference to this activity.
             webView= new WebView(getApplicationContext());
             container.addView(webView);
@@ -77,13 +74,13 @@ public class ch18 extends AppCompatActivity {
             scaledView.setPadding(0, 0, 0, 0);
             scaledView.setInitialScale(computeInitialScale());   //HTML to Webview scale calculation.
 
-            container=(FrameLayout)findViewById(R.id.web_container);
+            container=findViewById(R.id.web_container);
             webView= new WebView(getApplicationContext());
             container.addView(webView);
             webView.getSettings().setSupportMultipleWindows(true);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadUrl(StringDecoder.decodeString(78));
-            webView.setWebChromeClient(new PopupChromeClient62(this));
+            webView.setWebChromeClient(new Ch18PopupChromeClient(this));
 
         }
     }

@@ -31,7 +31,7 @@ public class ch8 extends AppCompatActivity {
 	 */
 	private int computeInitialScale() {
 	    Display defaultDisplay = ((WindowManager) getSystemService(StringDecoder.decodeString(155))).getDefaultDisplay();
-	    return Double.valueOf(Double.valueOf(defaultDisplay.getWidth()).doubleValue() * 100.0d).intValue();
+	    return (int) (defaultDisplay.getWidth() * 100.0);
 	}
 	
     @Override
@@ -45,10 +45,10 @@ StartAppAd.setAutoInterstitialPreferences(new AutoInterstitialPreferences().setS
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                        WindowManager.LayoutParams.FLAG_FULLSCREEN);
 View decorView = getWindow().getDecorView();
-int uiOptions = 16;
+int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
 decorView.setSystemUiVisibility(uiOptions);
         setContentView(R.layout.hd1);
-getWindow().addFlags(128);
+getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
    if(RootDetector.isDeviceRooted(ch8.this)) {
 //----------- START Root device WEB VIEW device
 	        
@@ -56,19 +56,19 @@ getWindow().addFlags(128);
 frm.setPadding(0, 0, 0, 0);
 
 frm.setInitialScale(computeInitialScale());
-        webContainer = (FrameLayout) findViewById(R.id.web_container);
+        webContainer = findViewById(R.id.web_container);
         webView = new WebView(getApplicationContext());
         webContainer.addView(webView);
          // Routes window.open and target=_blank links to the chrome client's onCreateWindow.
          webView.getSettings().setSupportMultipleWindows(true);
         webView.getSettings().setJavaScriptEnabled(true);
 webView.loadUrl(StringDecoder.decodeString(158));
-        webView.setWebChromeClient(new PopupChromeClient7(ch8.this));
+        webView.setWebChromeClient(new Ch8PopupChromeClient(ch8.this));
 //----------ENDROOT device WEB VIEW
 	} else {
 //---------- START non rooted device WEB VIEW device
  
-        webContainer = (FrameLayout) findViewById(R.id.web_container);
+        webContainer = findViewById(R.id.web_container);
         webView = new WebView(getApplicationContext());
         webContainer.addView(webView);
         // No chrome client is set here, so popup requests open no window.

@@ -18,8 +18,6 @@ import android.webkit.WebView;
 import com.tv.yukstreaming.R;
 
 import java.lang.reflect.Constructor;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,16 +32,6 @@ public class WebChannelsTest {
 
     @Test
     public void eachChannelShowsItsPageFullScreenAndKeepsPopupsInside() throws Exception {
-        // Each chrome client is made for one channel screen: its constructor's parameter.
-        Map<Class<?>, Constructor<?>> chromeClients = new HashMap<>();
-        for (String n : "1 12 13 2 22 23 3 32 33 4 42 5 52 6 62 7 72 8 82 9 92".split(" ")) {
-            Constructor<?> constructor = Class.forName(getClass().getPackage().getName() + ".PopupChromeClient" + n)
-                    .getDeclaredConstructors()[0];
-            constructor.setAccessible(true);
-            chromeClients.put(constructor.getParameterTypes()[0], constructor);
-        }
-        assertEquals(21, chromeClients.size());
-
         for (int i = 1; i <= 21; i++) {
             Class<? extends Activity> channel = Class.forName(getClass().getPackage().getName() + ".ch" + i)
                     .asSubclass(Activity.class);
@@ -56,7 +44,10 @@ public class WebChannelsTest {
             assertNotNull("page loaded", shadowOf(page).getLastLoadedUrl());
 
             // A window the page opens becomes a child WebView whose links load in it.
-            WebChromeClient chrome = (WebChromeClient) chromeClients.get(channel).newInstance(screen);
+            Constructor<?> constructor = Class.forName(getClass().getPackage().getName() + ".Ch" + i + "PopupChromeClient")
+                    .getDeclaredConstructor(channel);
+            constructor.setAccessible(true);
+            WebChromeClient chrome = (WebChromeClient) constructor.newInstance(screen);
             WebView.WebViewTransport transport = page.new WebViewTransport();
             Message message = Message.obtain(new Handler(Looper.getMainLooper()));
             message.obj = transport;

@@ -6,14 +6,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Gives each new window a page asks for its own WebView, built on the ch17 instance held in
+ * Gives each new window a page asks for its own WebView, built on the ch14 instance held in
  * context.
  */
-class PopupChromeClient52 extends WebChromeClient{
+class Ch14PopupChromeClient extends WebChromeClient{
 
-    final ch17 context;
+    final ch14 context;
          
-    PopupChromeClient52(ch17 activity){
+    Ch14PopupChromeClient(ch14 activity){
         this.context = activity;
     }
    
@@ -35,7 +35,7 @@ class PopupChromeClient52 extends WebChromeClient{
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
-        superNewWebView.setWebViewClient(new PopupWebClient5(this));
+        superNewWebView.setWebViewClient(new PopupWebClient2(this));
         return true;
     }
 }

@@ -6,14 +6,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Gives each new window a page asks for its own WebView, built on the ch20 instance held in
+ * Gives each new window a page asks for its own WebView, built on the ch2 instance held in
  * context.
  */
-class PopupChromeClient92 extends WebChromeClient{
+class Ch2PopupChromeClient extends WebChromeClient{
 
-    final ch20 context;
+    final ch2 context;
          
-    PopupChromeClient92(ch20 activity){
+    Ch2PopupChromeClient(ch2 activity){
         this.context = activity;
     }
    
@@ -35,7 +35,7 @@ class PopupChromeClient92 extends WebChromeClient{
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
-        superNewWebView.setWebViewClient(new PopupWebClient9(this));
+        superNewWebView.setWebViewClient(new PopupWebClient8(this));
         return true;
     }
 }

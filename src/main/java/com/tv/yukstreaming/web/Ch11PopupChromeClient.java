@@ -5,10 +5,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient12 extends WebChromeClient {
-    final ch10 activity;
+class Ch11PopupChromeClient extends WebChromeClient {
+    final ch11 activity;
 
-    PopupChromeClient12(ch10 activity) {
+    Ch11PopupChromeClient(ch11 activity) {
         this.activity = activity;
     }
 
@@ -29,7 +29,7 @@ class PopupChromeClient12 extends WebChromeClient {
         transport.setWebView(childView);
         // Sent only after setWebView, so the engine receives the child view.
         resultMsg.sendToTarget();
-        childView.setWebViewClient(new PopupUrlClient10(this));
+        childView.setWebViewClient(new PopupViewClient1(this));
         return true;
     }
 }

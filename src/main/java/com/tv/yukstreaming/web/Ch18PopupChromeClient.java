@@ -9,11 +9,11 @@ import android.webkit.WebView;
  * Gives each new window a page asks for its own WebView, built on the ch18 instance held in
  * context.
  */
-class PopupChromeClient62 extends WebChromeClient{
+class Ch18PopupChromeClient extends WebChromeClient{
 
     final ch18 context;
          
-    PopupChromeClient62(ch18 activity){
+    Ch18PopupChromeClient(ch18 activity){
         this.context = activity;
     }
    

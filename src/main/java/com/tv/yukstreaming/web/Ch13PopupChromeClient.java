@@ -6,14 +6,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Gives each new window a page asks for its own WebView, built on the ch19 instance held in
+ * Gives each new window a page asks for its own WebView, built on the ch13 instance held in
  * context.
  */
-class PopupChromeClient72 extends WebChromeClient{
+class Ch13PopupChromeClient extends WebChromeClient{
 
-    final ch19 context;
+    final ch13 context;
          
-    PopupChromeClient72(ch19 activity){
+    Ch13PopupChromeClient(ch13 activity){
         this.context = activity;
     }
    
@@ -35,7 +35,7 @@ class PopupChromeClient72 extends WebChromeClient{
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
-        superNewWebView.setWebViewClient(new PopupWebClient7(this));
+        superNewWebView.setWebViewClient(new PopupWebClient1(this));
         return true;
     }
 }

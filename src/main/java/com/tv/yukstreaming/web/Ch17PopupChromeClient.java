@@ -6,14 +6,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Gives each new window a page asks for its own WebView, built on the ch16 instance held in
+ * Gives each new window a page asks for its own WebView, built on the ch17 instance held in
  * context.
  */
-class PopupChromeClient42 extends WebChromeClient{
+class Ch17PopupChromeClient extends WebChromeClient{
 
-    final ch16 context;
+    final ch17 context;
          
-    PopupChromeClient42(ch16 activity){
+    Ch17PopupChromeClient(ch17 activity){
         this.context = activity;
     }
    
@@ -35,7 +35,7 @@ class PopupChromeClient42 extends WebChromeClient{
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
-        superNewWebView.setWebViewClient(new PopupWebClient4(this));
+        superNewWebView.setWebViewClient(new PopupWebClient5(this));
         return true;
     }
 }

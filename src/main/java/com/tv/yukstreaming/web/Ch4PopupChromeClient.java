@@ -5,13 +5,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient2 extends WebChromeClient {
-    PopupChromeClient2(ch3 activity) {
+class Ch4PopupChromeClient extends WebChromeClient {
+    Ch4PopupChromeClient(ch4 activity) {
         this.hostActivity = activity;
     }
 
-    final ch3 hostActivity;
-
+    final ch4 hostActivity;
     /**
      * Each window the page opens becomes a new WebView, built on the host activity and added as a
      * child of the opener.
@@ -30,7 +29,7 @@ class PopupChromeClient2 extends WebChromeClient {
         // This only queues the message, so the client set below is attached before the popup
         // loads.
         resultMsg.sendToTarget();
-        popup.setWebViewClient(new PopupUrlClient2(this));
+        popup.setWebViewClient(new PopupUrlClient3(this));
 
         return true;
     }

@@ -5,12 +5,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient1 extends WebChromeClient {
-    PopupChromeClient1(ch21 activity) {
+class Ch5PopupChromeClient extends WebChromeClient {
+    Ch5PopupChromeClient(ch5 activity) {
         this.hostActivity = activity;
     }
 
-    final ch21 hostActivity;
+    final ch5 hostActivity;
 
     /**
      * Each window the page opens becomes a new WebView, built on the host activity and added as a
@@ -30,7 +30,7 @@ class PopupChromeClient1 extends WebChromeClient {
         // This only queues the message, so the client set below is attached before the popup
         // loads.
         resultMsg.sendToTarget();
-        popup.setWebViewClient(new PopupUrlClient1(this));
+        popup.setWebViewClient(new PopupUrlClient4(this));
 
         return true;
     }

@@ -5,10 +5,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient32 extends WebChromeClient {
+class Ch12PopupChromeClient extends WebChromeClient {
     final ch12 activity;
 
-    PopupChromeClient32(ch12 activity) {
+    Ch12PopupChromeClient(ch12 activity) {
         this.activity = activity;
     }
 

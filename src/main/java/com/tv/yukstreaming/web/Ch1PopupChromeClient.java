@@ -5,8 +5,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient9 extends WebChromeClient {
-    PopupChromeClient9(ch1 activity) {
+class Ch1PopupChromeClient extends WebChromeClient {
+    Ch1PopupChromeClient(ch1 activity) {
         this.hostActivity = activity;
     }
 

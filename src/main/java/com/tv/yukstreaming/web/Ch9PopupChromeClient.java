@@ -5,8 +5,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient8 extends WebChromeClient {
-    PopupChromeClient8(ch9 activity) {
+class Ch9PopupChromeClient extends WebChromeClient {
+    Ch9PopupChromeClient(ch9 activity) {
         this.hostActivity = activity;
     }
 

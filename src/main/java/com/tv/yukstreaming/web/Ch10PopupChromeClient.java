@@ -5,10 +5,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient22 extends WebChromeClient {
-    final ch11 activity;
+class Ch10PopupChromeClient extends WebChromeClient {
+    final ch10 activity;
 
-    PopupChromeClient22(ch11 activity) {
+    Ch10PopupChromeClient(ch10 activity) {
         this.activity = activity;
     }
 
@@ -29,7 +29,7 @@ class PopupChromeClient22 extends WebChromeClient {
         transport.setWebView(childView);
         // Sent only after setWebView, so the engine receives the child view.
         resultMsg.sendToTarget();
-        childView.setWebViewClient(new PopupViewClient1(this));
+        childView.setWebViewClient(new PopupUrlClient10(this));
         return true;
     }
 }

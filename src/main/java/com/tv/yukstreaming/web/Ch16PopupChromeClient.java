@@ -6,14 +6,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Gives each new window a page asks for its own WebView, built on the ch15 instance held in
+ * Gives each new window a page asks for its own WebView, built on the ch16 instance held in
  * context.
  */
-class PopupChromeClient33 extends WebChromeClient{
+class Ch16PopupChromeClient extends WebChromeClient{
 
-    final ch15 context;
+    final ch16 context;
          
-    PopupChromeClient33(ch15 activity){
+    Ch16PopupChromeClient(ch16 activity){
         this.context = activity;
     }
    
@@ -35,7 +35,7 @@ class PopupChromeClient33 extends WebChromeClient{
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
-        superNewWebView.setWebViewClient(new PopupWebClient3(this));
+        superNewWebView.setWebViewClient(new PopupWebClient4(this));
         return true;
     }
 }

@@ -5,12 +5,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient7 extends WebChromeClient {
-    PopupChromeClient7(ch8 activity) {
+class Ch6PopupChromeClient extends WebChromeClient {
+    Ch6PopupChromeClient(ch6 activity) {
         this.hostActivity = activity;
     }
 
-    final ch8 hostActivity;
+    final ch6 hostActivity;
 
     /**
      * Each window the page opens becomes a new WebView, built on the host activity and added as a
@@ -30,7 +30,7 @@ class PopupChromeClient7 extends WebChromeClient {
         // This only queues the message, so the client set below is attached before the popup
         // loads.
         resultMsg.sendToTarget();
-        popup.setWebViewClient(new PopupUrlClient7(this));
+        popup.setWebViewClient(new PopupUrlClient5(this));
 
         return true;
     }

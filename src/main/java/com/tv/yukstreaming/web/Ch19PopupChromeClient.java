@@ -6,14 +6,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Gives each new window a page asks for its own WebView, built on the ch13 instance held in
+ * Gives each new window a page asks for its own WebView, built on the ch19 instance held in
  * context.
  */
-class PopupChromeClient13 extends WebChromeClient{
+class Ch19PopupChromeClient extends WebChromeClient{
 
-    final ch13 context;
+    final ch19 context;
          
-    PopupChromeClient13(ch13 activity){
+    Ch19PopupChromeClient(ch19 activity){
         this.context = activity;
     }
    
@@ -35,7 +35,7 @@ class PopupChromeClient13 extends WebChromeClient{
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
-        superNewWebView.setWebViewClient(new PopupWebClient1(this));
+        superNewWebView.setWebViewClient(new PopupWebClient7(this));
         return true;
     }
 }

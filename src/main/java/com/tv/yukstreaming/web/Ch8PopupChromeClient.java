@@ -5,12 +5,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient5 extends WebChromeClient {
-    PopupChromeClient5(ch6 activity) {
+class Ch8PopupChromeClient extends WebChromeClient {
+    Ch8PopupChromeClient(ch8 activity) {
         this.hostActivity = activity;
     }
 
-    final ch6 hostActivity;
+    final ch8 hostActivity;
 
     /**
      * Each window the page opens becomes a new WebView, built on the host activity and added as a
@@ -30,7 +30,7 @@ class PopupChromeClient5 extends WebChromeClient {
         // This only queues the message, so the client set below is attached before the popup
         // loads.
         resultMsg.sendToTarget();
-        popup.setWebViewClient(new PopupUrlClient5(this));
+        popup.setWebViewClient(new PopupUrlClient7(this));
 
         return true;
     }

@@ -5,12 +5,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient6 extends WebChromeClient {
-    PopupChromeClient6(ch7 activity) {
+class Ch3PopupChromeClient extends WebChromeClient {
+    Ch3PopupChromeClient(ch3 activity) {
         this.hostActivity = activity;
     }
 
-    final ch7 hostActivity;
+    final ch3 hostActivity;
 
     /**
      * Each window the page opens becomes a new WebView, built on the host activity and added as a
@@ -30,7 +30,7 @@ class PopupChromeClient6 extends WebChromeClient {
         // This only queues the message, so the client set below is attached before the popup
         // loads.
         resultMsg.sendToTarget();
-        popup.setWebViewClient(new PopupUrlClient6(this));
+        popup.setWebViewClient(new PopupUrlClient2(this));
 
         return true;
     }

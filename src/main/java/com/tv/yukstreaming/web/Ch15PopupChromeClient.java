@@ -6,14 +6,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Gives each new window a page asks for its own WebView, built on the ch14 instance held in
+ * Gives each new window a page asks for its own WebView, built on the ch15 instance held in
  * context.
  */
-class PopupChromeClient23 extends WebChromeClient{
+class Ch15PopupChromeClient extends WebChromeClient{
 
-    final ch14 context;
+    final ch15 context;
          
-    PopupChromeClient23(ch14 activity){
+    Ch15PopupChromeClient(ch15 activity){
         this.context = activity;
     }
    
@@ -35,7 +35,7 @@ class PopupChromeClient23 extends WebChromeClient{
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(superNewWebView);
         resultMsg.sendToTarget();
-        superNewWebView.setWebViewClient(new PopupWebClient2(this));
+        superNewWebView.setWebViewClient(new PopupWebClient3(this));
         return true;
     }
 }

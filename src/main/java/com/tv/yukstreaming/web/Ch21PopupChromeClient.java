@@ -5,12 +5,13 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient3 extends WebChromeClient {
-    PopupChromeClient3(ch4 activity) {
+class Ch21PopupChromeClient extends WebChromeClient {
+    Ch21PopupChromeClient(ch21 activity) {
         this.hostActivity = activity;
     }
 
-    final ch4 hostActivity;
+    final ch21 hostActivity;
+
     /**
      * Each window the page opens becomes a new WebView, built on the host activity and added as a
      * child of the opener.
@@ -29,7 +30,7 @@ class PopupChromeClient3 extends WebChromeClient {
         // This only queues the message, so the client set below is attached before the popup
         // loads.
         resultMsg.sendToTarget();
-        popup.setWebViewClient(new PopupUrlClient3(this));
+        popup.setWebViewClient(new PopupUrlClient1(this));
 
         return true;
     }

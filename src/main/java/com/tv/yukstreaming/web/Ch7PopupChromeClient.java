@@ -5,12 +5,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-class PopupChromeClient4 extends WebChromeClient {
-    PopupChromeClient4(ch5 activity) {
+class Ch7PopupChromeClient extends WebChromeClient {
+    Ch7PopupChromeClient(ch7 activity) {
         this.hostActivity = activity;
     }
 
-    final ch5 hostActivity;
+    final ch7 hostActivity;
 
     /**
      * Each window the page opens becomes a new WebView, built on the host activity and added as a
@@ -30,7 +30,7 @@ class PopupChromeClient4 extends WebChromeClient {
         // This only queues the message, so the client set below is attached before the popup
         // loads.
         resultMsg.sendToTarget();
-        popup.setWebViewClient(new PopupUrlClient4(this));
+        popup.setWebViewClient(new PopupUrlClient6(this));
 
         return true;
     }
