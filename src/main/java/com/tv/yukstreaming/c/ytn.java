@@ -1,5 +1,6 @@
 package com.tv.yukstreaming.c;
 
+import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +11,8 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,14 +52,14 @@ public class ytn extends AppCompatActivity implements IVLCVout.OnNewVideoLayoutL
     private int sarDen = 0;
 
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        ArrayList argsList = new ArrayList<>();
+        ArrayList<String> argsList = new ArrayList<>();
         argsList.add(StringDecoder.decodeString(645));
 
         libVlc = new LibVLC(this, argsList);
@@ -205,31 +208,31 @@ public class ytn extends AppCompatActivity implements IVLCVout.OnNewVideoLayoutL
         ViewGroup.LayoutParams lp = videoContainer.getLayoutParams();
         
         if (width * height == 0) {
-            lp.width = -1;
-            lp.height = -1;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             videoContainer.setLayoutParams(lp);
             lp = videoSurfaceFrame.getLayoutParams();
-            lp.width = -1;
-            lp.height = -1;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             videoSurfaceFrame.setLayoutParams(lp);
             applyAspectRatio(w, h);
             return;
         }
 
-        if (lp.width == lp.height && lp.width == -1) {
+        if (lp.width == lp.height && lp.width == ViewGroup.LayoutParams.MATCH_PARENT) {
             mediaPlayer.setAspectRatio(null);
             mediaPlayer.setScale(0f);
         }
-        double displayW = (double) w;
-        double displayH = (double) h;
-        boolean isPortrait = this.getResources().getConfiguration().orientation == 1;
+        double displayW = w;
+        double displayH = h;
+        boolean isPortrait = this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (w > h && isPortrait || w < h && !isPortrait) {
-            displayW = (double) h;
-            displayH = (double) w;
+            displayW = h;
+            displayH = w;
         }
 
-        double videoW = (double) this.visibleWidth;
-        double videoH = (double) this.visibleHeight;
+        double videoW = this.visibleWidth;
+        double videoH = this.visibleHeight;
         double videoSar = 0.0D;
         if (this.sarDen == this.sarNum) {
             videoSar = videoW / videoH;
@@ -280,8 +283,8 @@ public class ytn extends AppCompatActivity implements IVLCVout.OnNewVideoLayoutL
                 break;
         }
 
-        lp.width = (int) Math.ceil((double) this.width * displayW / (double) this.visibleWidth);
-        lp.height = (int) Math.ceil((double) this.height * displayH / (double) this.visibleHeight);
+        lp.width = (int) Math.ceil(this.width * displayW / this.visibleWidth);
+        lp.height = (int) Math.ceil(this.height * displayH / this.visibleHeight);
         videoContainer.setLayoutParams(lp);
         if (this.subtitlesSurface != null) {
             this.subtitlesSurface.setLayoutParams(lp);
