@@ -25,9 +25,9 @@ public final class ImpressionTracker implements ViewDumper.Visitor {
 	static final Runnable delayedTask = new DelayedRunnable();
 	int impressionCount;
 	double lastTime;
-	List<Object> pending = new ArrayList();
-	com.startapp.android.publish.adsCommon.j.a_2 viewStates = new com.startapp.android.publish.adsCommon.j.a_2();
-	com.startapp.android.publish.adsCommon.g.f_2 timer = new com.startapp.android.publish.adsCommon.g.f_2();
+	List<Object> pending = new ArrayList<>();
+	ViewStateCache viewStates = new ViewStateCache();
+	RootDumperProvider dumperProvider = new RootDumperProvider();
 	EventSender eventSender = new EventSender(new SendQueue());
 
 	ImpressionTracker() {
@@ -80,30 +80,30 @@ public final class ImpressionTracker implements ViewDumper.Visitor {
 		}
 	}
 
-	@Override // ads.dump.ViewDumper.Visitor
+	@Override
 	public final void trackView(View view, ViewDumper dumper, JSONObject parentJson) {
 		// Views that fail isTrackable, or that are in state IGNORED, get no JSON and are not
 		// counted.
 		if (!ViewUtil.isTrackable(view)) {
 			return;
 		}
-		int state = this.viewStates.c(view);
+		int state = this.viewStates.stateOf(view);
 		if (state == ViewState.IGNORED) {
 			return;
 		}
 		JSONObject viewJson = dumper.toJson(view);
 		JsonUtil.addChild(parentJson, viewJson);
-		String viewId = this.viewStates.a(view);
+		String viewId = this.viewStates.adId(view);
 		boolean handled = false;
 		// A view with an id gets that id and its children are not walked. Only views without one
 		// are recursed into.
 		if (viewId != null) {
 			JsonUtil.putId(viewJson, viewId);
-			this.viewStates.f();
+			this.viewStates.adViewDumped();
 			handled = true;
 		}
 		if (!handled) {
-			ArrayList<String> ids = this.viewStates.b(view);
+			ArrayList<String> ids = this.viewStates.containedAdIds(view);
 			if (ids != null) {
 				JsonUtil.putIds(viewJson, ids);
 			}

@@ -13,30 +13,30 @@ final class ResetRunnable implements Runnable {
 	ResetRunnable() {
 	}
 
-	@Override // java.lang.Runnable
+	@Override
 	public final void run() {
 		ImpressionTracker impressionTracker = ImpressionTracker.getInstance();
 		// The count and lastTime are reset before anything is dumped, so this pass is measured
 		// from here.
 		impressionTracker.impressionCount = 0;
 		impressionTracker.lastTime = Clock.now();
-		impressionTracker.viewStates.d();
+		impressionTracker.viewStates.prepare();
 		double timestamp = Clock.now();
-		ViewDumper provider = impressionTracker.timer.a();
-		if (impressionTracker.viewStates.c().size() > 0) {
+		ViewDumper provider = impressionTracker.dumperProvider.getDumper();
+		if (impressionTracker.viewStates.rootOnlyIds().size() > 0) {
 			JSONObject rootJson = provider.toJson(null);
-			impressionTracker.eventSender.sendRootOnly(rootJson, impressionTracker.viewStates.c(), timestamp);
+			impressionTracker.eventSender.sendRootOnly(rootJson, impressionTracker.viewStates.rootOnlyIds(), timestamp);
 		}
-		// When b() is empty no tree is built, and eventSender is cleared instead.
-		if (impressionTracker.viewStates.b().size() > 0) {
+		// When treeIds() is empty no tree is built, and eventSender is cleared instead.
+		if (impressionTracker.viewStates.treeIds().size() > 0) {
 			JSONObject treeJson = provider.toJson(null);
 			impressionTracker.dumpView(null, provider, treeJson, ViewState.ROOT);
 			JsonUtil.finalizeTree(treeJson);
-			impressionTracker.eventSender.sendTree(treeJson, impressionTracker.viewStates.b(), timestamp);
+			impressionTracker.eventSender.sendTree(treeJson, impressionTracker.viewStates.treeIds(), timestamp);
 		} else {
 			impressionTracker.eventSender.clear();
 		}
-		impressionTracker.viewStates.e();
+		impressionTracker.viewStates.clear();
 		Clock.now();
 		if (impressionTracker.pending.size() > 0) {
 			for (Object item : impressionTracker.pending) {

@@ -1,7 +1,7 @@
 package ads.impression;
 
 /**
- * States of a view during a tracking pass (see com.startapp.android.publish.adsCommon.j.a_2.c).
+ * States of a view during a tracking pass (see ViewStateCache.stateOf).
  */
 public final class ViewState {
 	/** The start of the walk: its children are the window root views. */

@@ -18,7 +18,7 @@ public final class ScreenMonitor {
 	ScreenListener listener;
 	boolean registered;
 	// true after the screen turned off, until the device is unlocked again
-	boolean screenOn;
+	boolean screenOff;
 
 	private ScreenMonitor() {
 	}
@@ -31,9 +31,9 @@ public final class ScreenMonitor {
 	 * Every registered ad gets the negated flag, so true means the screen is on and unlocked.
 	 */
 	final void notifyListener() {
-		boolean screenActive = !this.screenOn;
-		for (TrackedAd location : AdRegistry.getInstance().getAds()) {
-			location.getNotifier().notifyScreenOn(screenActive);
+		boolean screenActive = !this.screenOff;
+		for (TrackedAd ad : AdRegistry.getInstance().getAds()) {
+			ad.getNotifier().notifyScreenOn(screenActive);
 		}
 	}
 
@@ -65,7 +65,7 @@ public final class ScreenMonitor {
 			this.receiver = null;
 		}
 		this.registered = false;
-		this.screenOn = false;
+		this.screenOff = false;
 		this.listener = null;
 	}
 
@@ -74,7 +74,7 @@ public final class ScreenMonitor {
 	}
 
 	public final boolean isScreenOn() {
-		return !this.screenOn;
+		return !this.screenOff;
 	}
 
 	public interface ScreenListener {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Maps screen broadcasts onto monitor.screenOn. The flag is inverted: true means off or locked.
+ * Maps screen broadcasts onto monitor.screenOff: true means off or locked.
  */
 final class ScreenStateReceiver extends BroadcastReceiver {
 	private ScreenMonitor monitor;
@@ -15,7 +15,7 @@ final class ScreenStateReceiver extends BroadcastReceiver {
 		this.monitor = screenMonitor;
 	}
 
-	@Override // android.content.BroadcastReceiver
+	@Override
 	public final void onReceive(Context context, Intent intent) {
 		if (intent == null) {
 			return;
@@ -23,8 +23,8 @@ final class ScreenStateReceiver extends BroadcastReceiver {
 		// Listeners are notified only when the flag really changes, and only while the monitor is
 		// registered.
 		if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-			if (monitor.screenOn != true) {
-				monitor.screenOn = true;
+			if (!monitor.screenOff) {
+				monitor.screenOff = true;
 				if (monitor.registered) {
 					monitor.notifyListener();
 					if (monitor.listener != null) {
@@ -34,8 +34,8 @@ final class ScreenStateReceiver extends BroadcastReceiver {
 				}
 			}
 		} else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
-			if (monitor.screenOn != false) {
-				monitor.screenOn = false;
+			if (monitor.screenOff) {
+				monitor.screenOff = false;
 				if (monitor.registered) {
 					monitor.notifyListener();
 					if (monitor.listener != null) {
@@ -50,8 +50,8 @@ final class ScreenStateReceiver extends BroadcastReceiver {
 			if (keyguardManager == null || keyguardManager.inKeyguardRestrictedInputMode()) {
 				return;
 			}
-			if (monitor.screenOn != false) {
-				monitor.screenOn = false;
+			if (monitor.screenOff) {
+				monitor.screenOff = false;
 				if (monitor.registered) {
 					monitor.notifyListener();
 					if (monitor.listener != null) {

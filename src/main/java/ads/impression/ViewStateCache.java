@@ -1,4 +1,4 @@
-package com.startapp.android.publish.adsCommon.j;
+package ads.impression;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -9,30 +9,28 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import ads.impression.ViewState;
 import ads.screen.AdRegistry;
 import ads.tracking.TrackedAd;
 
 /**
- * View-state cache of the ads.impression library for one tracking pass (obfuscated names kept as
- * ImpressionTracker calls them).
+ * View states of the tracked ads for one tracking pass.
  */
-public final class a_2 {
+public final class ViewStateCache {
 	private final Map<View, String> adIds = new HashMap<>();
 	private final Map<View, ArrayList<String>> parentIds = new HashMap<>();
 	private final Set<String> treeIds = new LinkedHashSet<>();
 	private final Set<String> rootOnlyIds = new LinkedHashSet<>();
 	private int remaining;
 
-	public a_2() {
+	public ViewStateCache() {
 	}
 
 	/**
-	 * Snapshots the registry: an ad whose view is attached to a window goes to b() and its view
-	 * and ancestors are remembered; any other ad goes to c().
+	 * Snapshots the registry: an ad whose view is attached to a window goes to treeIds() and its
+	 * view and ancestors are remembered; any other ad goes to rootOnlyIds().
 	 */
-	public void d() {
-		e();
+	public void prepare() {
+		clear();
 		for (TrackedAd ad : AdRegistry.getInstance().getAds()) {
 			View view = ad.getAdView();
 			if (view == null || !view.isAttachedToWindow()) {
@@ -54,17 +52,17 @@ public final class a_2 {
 	}
 
 	/** The id of the tracked ad whose view this is, or null. */
-	public String a(View view) {
+	public String adId(View view) {
 		return adIds.get(view);
 	}
 
 	/** The ids of the tracked ads whose views are inside this view, or null if none. */
-	public ArrayList<String> b(View view) {
+	public ArrayList<String> containedAdIds(View view) {
 		return parentIds.get(view);
 	}
 
 	/** AD for a tracked ad's view, PARENT for a view containing one, else (or once all ad views are done) IGNORED. */
-	public int c(View view) {
+	public int stateOf(View view) {
 		if (remaining <= 0) {
 			return ViewState.IGNORED;
 		}
@@ -78,17 +76,17 @@ public final class a_2 {
 	}
 
 	/** Ids of the ads whose view is attached: they get the tree. */
-	public Set<String> b() {
+	public Set<String> treeIds() {
 		return treeIds;
 	}
 
 	/** Ids of the ads whose view is missing or not attached: they get the root only. */
-	public Set<String> c() {
+	public Set<String> rootOnlyIds() {
 		return rootOnlyIds;
 	}
 
 	/** Forgets the pass (views and ids), so no view is held between passes. */
-	public void e() {
+	public void clear() {
 		adIds.clear();
 		parentIds.clear();
 		treeIds.clear();
@@ -97,7 +95,7 @@ public final class a_2 {
 	}
 
 	/** One tracked ad's view has been dumped. */
-	public void f() {
+	public void adViewDumped() {
 		remaining--;
 	}
 }
