@@ -20,7 +20,7 @@ public class SplashScreen extends Activity {
     /**
      * Milliseconds before LoginRedirectTask runs: 10000 ms is 10 seconds.
      */
-    long Delay = 10000;
+    long delayMillis = 10000;
     private final NoOpUnityAdsListener unityAdsListener = new NoOpUnityAdsListener();
 
     private void initCrashlytics() {
@@ -41,7 +41,7 @@ public class SplashScreen extends Activity {
         MobileAds.initialize(this, new AdsInitListener(this));
         // Timer runs the task on its own background thread; this screen is not finished, so it
         // stays behind login.
-        new Timer().schedule(new LoginRedirectTask(this), Delay);
+        new Timer().schedule(new LoginRedirectTask(this), delayMillis);
     }
 
     /**
